@@ -1,0 +1,32 @@
+package de.lannero.phantasialand.repository.remote.error
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+import org.json.JSONObject
+
+import timber.log.Timber
+
+/**
+ * Only 422 responses are inspected. Any other status passes through untouched.
+ */
+class ErrorHandler : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response: Response = chain.proceed(chain.request())
+        if (response.code == 422) {
+            val string = response.body!!.string()
+            try {
+                val jsonObject = JSONObject(string)
+                val errorObject = jsonObject.getJSONObject("error")
+                val message = errorObject.getString("message")
+                Timber.tag("API").e(message)
+                // Puts the server's error text into the status message, so callers can read it
+                // through message().
+                return response.newBuilder().message(message).code(422).build()
+            } catch (exception: Exception) {
+                // Body is not a JSON error object, pass the response through unchanged
+            }
+        }
+        return response
+    }
+}

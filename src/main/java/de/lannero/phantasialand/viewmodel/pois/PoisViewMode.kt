@@ -1,0 +1,5 @@
+package de.lannero.phantasialand.viewmodel.pois
+
+enum class PoisViewMode {
+    MAP, LIST
+}
