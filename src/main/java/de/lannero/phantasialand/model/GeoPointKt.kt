@@ -19,3 +19,5 @@ fun hsin(theta: Double) : Double {
      */
     return Math.pow(Math.sin(theta/2), 2.0)
 }
+
+fun distance(left: GeoPoint, right: GeoPoint) : Double = left.distance(right)
