@@ -26,7 +26,7 @@ class FavoritesRepositoryImpl @Inject constructor(private val localDatabase: App
         // never learn whether the write succeeded; failures are only logged.
         GlobalScope.async(io.asCoroutineDispatcher(), CoroutineStart.DEFAULT, block = {
             try {
-                localDatabase.favorites().fave(Favorite(poi.id, fave))
+                if (fave) localDatabase.favorites().fave(Favorite(poi.id, fave)) else localDatabase.favorites().unfave(Favorite(poi.id, fave))
             }
             catch (e: Exception) {
                 Timber.e(e.toString())

@@ -3,21 +3,20 @@ package de.lannero.phantasialand.repository.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import de.lannero.phantasialand.model.BusinessEvent
+import de.lannero.phantasialand.model.Favorite
+import de.lannero.phantasialand.model.Media
+import de.lannero.phantasialand.model.Poi
+import de.lannero.phantasialand.model.PoiFilter
+import de.lannero.phantasialand.model.Reminder
+import de.lannero.phantasialand.model.SignageSnapshot
 import de.lannero.phantasialand.repository.local.converter.Converters
-import de.lannero.phantasialand.repository.local.model.BusinessEvent
 import de.lannero.phantasialand.repository.local.model.BusinessEventDao
-import de.lannero.phantasialand.repository.local.model.Categories
-import de.lannero.phantasialand.repository.local.model.Events
-import de.lannero.phantasialand.repository.local.model.Favorites
 import de.lannero.phantasialand.repository.local.model.FavoritesDao
-import de.lannero.phantasialand.repository.local.model.Media
 import de.lannero.phantasialand.repository.local.model.MediaDao
 import de.lannero.phantasialand.repository.local.model.PoiDao
-import de.lannero.phantasialand.repository.local.model.PoiFilter
 import de.lannero.phantasialand.repository.local.model.PoiFilterDao
-import de.lannero.phantasialand.repository.local.model.Reminder
 import de.lannero.phantasialand.repository.local.model.ReminderDao
-import de.lannero.phantasialand.repository.local.model.SignageSnapshot
 import de.lannero.phantasialand.repository.local.model.SignageSnapshotDao
 
 /**
@@ -27,13 +26,12 @@ import de.lannero.phantasialand.repository.local.model.SignageSnapshotDao
  */
 @Database(
     entities = [
-        Categories::class,
-        Events::class,
+        Poi::class,
         Media::class,
         PoiFilter::class,
         Reminder::class,
         SignageSnapshot::class,
-        Favorites::class,
+        Favorite::class,
         BusinessEvent::class
     ], version = 30, exportSchema = true
 )

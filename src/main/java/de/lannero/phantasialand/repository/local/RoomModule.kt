@@ -12,22 +12,22 @@ import javax.inject.Singleton
 class RoomModule {
 
 
-    val MIGRATION_27_28 = object : Migration(20, 28) {
+    val MIGRATION_27_28 = object : Migration(27, 28) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN primaryText STRING")
             database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN secondaryText STRING")
         }
     }
 
-    val MIGRATION_28_29 = object : Migration(20, 29) {
+    val MIGRATION_28_29 = object : Migration(28, 29) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("ALTER TABLE Media  ADD COLUMN deleted NOT NULL INTEGER DEFAULT 0")
+            database.execSQL("ALTER TABLE Media  ADD COLUMN deleted INTEGER NOT NULL DEFAULT 0")
             database.execSQL("ALTER TABLE Media  ADD COLUMN expires TEXT")
             database.execSQL("ALTER TABLE PoiFilter  ADD COLUMN seasons TEXT NOT NULL")
         }
     }
 
-    val MIGRATION_29_30 = object : Migration(20, 30) {
+    val MIGRATION_29_30 = object : Migration(29, 30) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE PoiFilter  ADD COLUMN expiry TEXT")
             // This definition must match what Room expects for BusinessEvent exactly, or schema

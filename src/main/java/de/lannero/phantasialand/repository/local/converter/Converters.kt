@@ -24,10 +24,9 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromTeaserPosition(teaserPosition: TeaserPosition?): String {
-        // A null position is stored as the text "null", which the reader above turns back into
-        // null.
-        return teaserPosition.toString()
+    fun fromTeaserPosition(teaserPosition: TeaserPosition?): String? {
+        // A null position is stored as SQL NULL, so only teasers have a position.
+        return teaserPosition?.toString()
     }
 
     @TypeConverter

@@ -2,6 +2,7 @@ package de.lannero.phantasialand.repository.local.model
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.REPLACE
 import androidx.room.Query
@@ -28,4 +29,10 @@ interface FavoritesDao {
      */
     @Insert(onConflict = REPLACE)
     fun fave(favorite: Favorite)
+
+    /**
+     * Removes the favorites row with this id, so the poi is no longer faved.
+     */
+    @Delete
+    fun unfave(favorite: Favorite)
 }
