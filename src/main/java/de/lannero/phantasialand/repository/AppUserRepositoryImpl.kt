@@ -71,12 +71,12 @@ class AppUserRepositoryImpl @Inject constructor(
                 val userEmail = preferences.getString("USER_EMAIL", "no-email")
                 val userPassword = preferences.getString("USER_PASSWORD", "no-password")
                 val languageCode =
-                    MainApplication.getInstance().getString(R.string.App_Meta_EffectiveLanguage)
+                    MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)
                 val userRequest =
                     UserRequest(email = userEmail,
                         language = languageCode,
                         password = userPassword,
-                        pushKey = newToken)
+                        pushToken = newToken)
                 val response = webservice.updateUser(userId, userRequest).execute()
                 // A failed response throws, which skips removing the stored token.
                 if (!response.isSuccessful) throw IllegalStateException(response.message())
@@ -94,7 +94,7 @@ class AppUserRepositoryImpl @Inject constructor(
             Timber.d("there seems to be a valid access token already")
             val lastLanguageCode = preferences.getString("LANGUAGE_SENT", null)
             val currentLanguageCode =
-                MainApplication.getInstance().getString(R.string.App_Meta_EffectiveLanguage)
+                MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)
             preferences.getString("USER_ID",
                 null)?.let { userId ->
                 if (lastLanguageCode == null || lastLanguageCode != currentLanguageCode) {
@@ -118,13 +118,13 @@ class AppUserRepositoryImpl @Inject constructor(
             val email = UUID.randomUUID().toString() + "@android.com"
             val password = UUID.randomUUID().toString()
             val languageCode =
-                MainApplication.getInstance().getString(R.string.App_Meta_EffectiveLanguage)
+                MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)
             val userRequest =
                 UserRequest(email = email,
-                    type = "android",
+                    platform = "android",
                     password = password,
                     language = languageCode,
-                    pushKey = null)
+                    pushToken = null)
             val createUserResponse = webservice.createUser(userRequest).execute()
             if (createUserResponse.isSuccessful) {
                 // Stored right after creation because the create request already carried the

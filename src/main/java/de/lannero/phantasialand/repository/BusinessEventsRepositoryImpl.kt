@@ -51,7 +51,7 @@ class BusinessEventsRepositoryImpl @Inject constructor(
             )
     }
 
-    override fun getLiveData(): LiveData<List<BusinessEvent>> = events
+    override val liveData: LiveData<List<BusinessEvent>> = events
 
     /**
      * Reads only the first database snapshot, so rows written by storeEvent do not trigger more
@@ -92,7 +92,7 @@ class BusinessEventsRepositoryImpl @Inject constructor(
             try {
                 localDatabase.businessEvent().insert(event)
                 poiFilterRepository.insert(
-                    PoiFilter(event.id, event.quickFilterName, event.pois.map { it.toString() }, endTime = event.endTime),
+                    PoiFilter(event.id, event.quickFilterName, event.pois.map { it.toString() }, expiry = event.endTime),
                     { Timber.d("added b2p event filter ${event.quickFilterName}") },
                     { Timber.d("ERROR adding b2p event filter") }
                 )

@@ -62,7 +62,7 @@ class FacilityRepositoryImpl @Inject constructor(val application: Application) :
         return null
     }
 
-    override fun findByType(type: FacilityType, callback: Reply<List<ScreenContent>?>, error: Fault) {
+    override fun findByType(type: FacilityType, callback: Reply<List<ScreenContent>>, error: Fault) {
         val result: List<ScreenContent>? = when (type) {
             FacilityType.HOTEL -> hotels
             FacilityType.RESTAURANT -> restaurants
@@ -71,15 +71,16 @@ class FacilityRepositoryImpl @Inject constructor(val application: Application) :
             FacilityType.SHOW ->  brunches
             FacilityType.PASS ->  brunches
         }
-        // Replies synchronously and may pass null; error is never invoked.
-        callback.invoke(result)
+        // Replies synchronously, with an empty list for a collection that did not load; error is
+        // never invoked.
+        callback.invoke(result ?: emptyList())
     }
 
     override fun findAll(callback: Reply<List<Facility>>, error: Fault) {
         callback.invoke(facilites)
     }
 
-    override fun findByTitle(title: String, callback: Reply<Facility>, error: Fault) {
+    override fun findByTitle(title: String?, callback: Reply<Facility>, error: Fault) {
         val findFirst = facilites.firstOrNull { it.title == title }
         callback(findFirst!!)
     }

@@ -9,7 +9,7 @@ import de.lannero.phantasialand.model.GeoPoint
  * may be null.
  */
 interface LocationRepository : LifecycleObserver {
-    val permissionsToRequest : Array<String>
+    val permissionsToRequest : Array<String>?
     val liveData: LiveData<GeoPoint?>
     fun isRunning(): LiveData<Boolean>
     fun isInPark(): LiveData<Boolean>

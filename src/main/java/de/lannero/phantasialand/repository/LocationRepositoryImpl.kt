@@ -54,7 +54,7 @@ class LocationRepositoryImpl @Inject constructor(
     private val fastestInterval: Long = 5000
     private val priority: Int = LocationRequest.PRIORITY_HIGH_ACCURACY
     private val isPending: AtomicBoolean = AtomicBoolean(false)
-    val currentPosition: MutableLiveData<GeoPoint> = MutableLiveData()
+    val currentPosition: MutableLiveData<GeoPoint?> = MutableLiveData()
     private val isRunning: MutableLiveData<Boolean> = MutableLiveData()
     private val isInPark: MediatorLiveData<Boolean> = MediatorLiveData()
     private var geofence: List<LatLng> = emptyList()
@@ -96,7 +96,7 @@ class LocationRepositoryImpl @Inject constructor(
             }
         }
 
-        val sharedPrefs = MainApplication.getInstance().getSharedPreferences(sharedPrefsName, MODE_PRIVATE)
+        val sharedPrefs = MainApplication.instance.getSharedPreferences(sharedPrefsName, MODE_PRIVATE)
 
         // A timestamp of 0 means nothing was stored.
         if (sharedPrefs.getLong(sharedPrefsLastSeenInParkKey, 0) > 0) {
@@ -218,7 +218,7 @@ class LocationRepositoryImpl @Inject constructor(
     fun SharedPreferences.getDouble(key: String, default: Double) = Double.fromBits(getLong(key, default.toRawBits()))
 
 
-    override fun getLiveData(): LiveData<GeoPoint> {
+    override val liveData: LiveData<GeoPoint?> get() {
         return currentPosition
     }
 
@@ -242,7 +242,7 @@ class LocationRepositoryImpl @Inject constructor(
     /**
      * Returns both permissions if either one is denied, or null when both are granted.
      */
-    override fun getPermissionsToRequest(): Array<String>? {
+    override val permissionsToRequest: Array<String>? get() {
 
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
@@ -267,7 +267,7 @@ class LocationRepositoryImpl @Inject constructor(
             return true
         }
 
-        val toRequest = getPermissionsToRequest()
+        val toRequest = permissionsToRequest
 
         if (toRequest != null) {
             updateRunningStatus(false)

@@ -37,7 +37,7 @@ class PoiFilterRepositoryImpl @Inject constructor(
                 // not replaced by asset data on the next start.
                 if (localDatabase.poiFilter().count() == 0) {
                     assetLoader.load(
-                        "poi-filters-${MainApplication.getInstance().getString(R.string.App_Meta_EffectiveLanguage)}",
+                        "poi-filters-${MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)}",
                         Array<PoiFilter>::class.java
                     ).let { localDatabase.poiFilter().insert(*it) }
                 }

@@ -40,7 +40,7 @@ class PoiRepositoryImpl @Inject constructor(
                 // already refreshed from the server.
                 if (localDatabase.poi().count()==0) {
                     localDatabase.poi().insert(
-                        *assetLoader.load("pois-${MainApplication.getInstance().getString(R.string.App_Meta_EffectiveLanguage)}", Array<Poi>::class.java)
+                        *assetLoader.load("pois-${MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)}", Array<Poi>::class.java)
                     )
                 }
             } catch (e: Exception) {

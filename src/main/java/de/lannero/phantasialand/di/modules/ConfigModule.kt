@@ -8,9 +8,10 @@ import javax.inject.Named
 class ConfigModule {
 
     /**
-     * Retrofit rejects a base URL that does not end in "/".
+     * Retrofit rejects a base URL that does not end in "/". The system property "api.url", when
+     * set, points the app at another server (e.g. the stand-in on this machine).
      */
     @Provides
     @Named("API_URL")
-    fun getApiUrl() = "https://api.parkapp.example/api/"
+    fun getApiUrl() = System.getProperty("api.url") ?: "https://api.parkapp.example/api/"
 }

@@ -49,7 +49,7 @@ class B2pAddViewModel @Inject constructor(
         GlobalScope.async(network.asCoroutineDispatcher()) {
             retryIO {
                 try {
-                    val response = webservice.getBusinessEvent(idString = id).execute()
+                    val response = webservice.getBusinessEvent(eventId = id).execute()
                     // A non-success HTTP status counts as an invalid code; only thrown exceptions
                     // count as connection errors.
                     if (response.isSuccessful) {

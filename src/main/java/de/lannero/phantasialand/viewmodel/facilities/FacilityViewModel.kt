@@ -81,7 +81,7 @@ constructor(val context: Application, private val facilityRepository: FacilityRe
             // Needed because the activity is started from the application context, not from an
             // Activity.
             myIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            MainApplication.getInstance().startActivity(myIntent)
+            MainApplication.instance.startActivity(myIntent)
         } else {
             showFacilityContent.postValue(Event(content))
         }

@@ -140,9 +140,9 @@ class FilterViewModel @Inject constructor(private val poiRepository: PoiReposito
         // At the slider ends, the interval label is shown instead of a metre value. The check
         // against the max comes first.
         return if (centi == sizeFilter.defaultMax) {
-            MainApplication.getInstance().getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_to)
+            MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_to)
         } else if (centi == sizeFilter.defaultMin) {
-            MainApplication.getInstance().getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_from)
+            MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_from)
         } else {
             "${numberFormat.format(m)} m"
         }

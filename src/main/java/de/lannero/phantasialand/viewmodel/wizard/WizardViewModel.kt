@@ -177,9 +177,9 @@ class WizardViewModel @Inject constructor(
 
         // The slider bounds are shown as open-ended interval labels
         if(centimeters.toFloat() == 210f) {
-            return(MainApplication.getInstance().getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_to))
+            return(MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_to))
         } else if (centimeters.toFloat() == 80f) {
-            return(MainApplication.getInstance().getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_from))
+            return(MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_from))
         } else {
             return(f.format(value)+" m")
         }

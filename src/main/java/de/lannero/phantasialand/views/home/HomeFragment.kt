@@ -182,7 +182,7 @@ class HomeFragment : Fragment() {
 
 				viewDataBinding.closingTime.visibility = View.VISIBLE
 
-				val closingTimeText = MainApplication.getInstance().getString(R.string.MainScreen_Info_Closes_Description)
+				val closingTimeText = MainApplication.instance.getString(R.string.MainScreen_Info_Closes_Description)
 
 				// Transform line breaks into "<br>" and "__text__" into "<b>text</b>"
 				val html1 = closingTimeText.replace("\n", "<br>")
