@@ -28,12 +28,14 @@ class SignageSnapshotRepositoryImpl @Inject constructor(
     private val locationRepository: LocationRepository
 ) : SignageSnapshotRepository {
 
+    @Suppress("UNCHECKED_CAST")
     override fun findByPoiId(poiId: String): LiveData<SignageSnapshot?> {
-        return localDatabase.signageSnapshot().findById(poiId)
+        return localDatabase.signageSnapshot().findById(poiId) as LiveData<SignageSnapshot?>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun findAll(): LiveData<List<SignageSnapshot>?> {
-        return localDatabase.signageSnapshot().findAll()
+        return localDatabase.signageSnapshot().findAll() as LiveData<List<SignageSnapshot>?>
     }
 
     override fun getPermissionsToRequest(): Array<String>? {
