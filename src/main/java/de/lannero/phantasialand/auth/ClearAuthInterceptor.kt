@@ -5,22 +5,23 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Creating a new app user (POST app-users) starts a new identity: whatever token and credentials
- * of an earlier user are stored are cleared before the request goes out, so none of them is
- * attached to it or kept beside the new user's.
+ * A login (POST app-users/login) answered with 401 means the stored credentials are no longer
+ * valid on the server: the user id, email and password are cleared, so no further login is tried
+ * with them and the next startup sync creates a new user.
  */
 class ClearAuthInterceptor(private val preferences: SharedPreferences) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        if (request.method == "POST" && request.url.encodedPath.endsWith("/app-users")) {
+        val response = chain.proceed(request)
+        if (response.code == 401 && request.method == "POST"
+            && request.url.encodedPath.endsWith("/app-users/login")) {
             preferences.edit()
-                .remove("ACCESS_TOKEN")
                 .remove("USER_ID")
                 .remove("USER_EMAIL")
                 .remove("USER_PASSWORD")
                 .apply()
         }
-        return chain.proceed(request)
+        return response
     }
 }
