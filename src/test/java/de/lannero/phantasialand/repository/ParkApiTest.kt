@@ -94,6 +94,15 @@ class ParkApiTest {
     }
 
     @Test
+    fun refusedLoginClearsTheStoredCredentials() {
+        prefs.edit().putString("USER_EMAIL", "unknown@example.org").putString("USER_PASSWORD", "x").commit()
+        // Stored credentials without a token: the repository logs in with them at once.
+        users = AppUserRepositoryImpl(prefs, networkIO, webservice)
+
+        await { if (prefs.contains("USER_EMAIL")) null else Unit }
+    }
+
+    @Test
     fun poiRefreshHidesPoisTheServerNoLongerSends() {
         val db = RoomModule().provideAppDatabase(app)
         val dropped = webservice.getPois().execute().body()!![0].copy(id = "99")
