@@ -11,7 +11,7 @@ import de.lannero.phantasialand.R;
 
 /**
  * Binds a MainViewModel to the tab host: the view pager follows viewmodel.currentViewIndex. The
- * tab layout is found by its id and carries no expression.
+ * pager and the tab layout are found by their ids.
  */
 public class FragmentMainBindingImpl extends FragmentMainBinding {
 
@@ -22,25 +22,25 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.view_main_viewpager, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root, slot 1 the pager (binding_1) and slot 2 the tab layout (by id).
+        // Slot 0 is the root; the tab layout (slot 1) and the pager (slot 2) are found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: field 0 is the currentViewIndex LiveData.
         super(bindingComponent, root, 1
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.viewMainViewpager.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

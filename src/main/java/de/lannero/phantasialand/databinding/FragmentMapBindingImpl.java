@@ -22,7 +22,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_map_map_view, 1);
+        sViewsWithIds.put(R.id.fragment_map_mapView, 1);
     }
     // views
     @NonNull

@@ -7,11 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import de.lannero.phantasialand.R;
-
 /**
- * Shows one news Media: its image, title and body. The back button is found by its id and wired
- * by the fragment.
+ * Shows one news Media: its image, title and body. The back button carries no expression; the
+ * fragment wires it.
  */
 public class FragmentNewsBindingImpl extends FragmentNewsBinding {
 
@@ -21,35 +19,35 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: the root, image, title, body (binding_1 to binding_3) and the back button (by id).
+        // 5 slots: the root, the image, the back button, the title and the body (binding_1 to binding_4).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[4]
+            , (android.widget.ImageButton) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.back.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +131,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
             // api target 1
 
             de.lannero.phantasialand.views.common.BindingAdaptersKt.setUrl(this.mboundView1, mediaImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mediaTitle);
-            de.lannero.phantasialand.views.common.BindingAdaptersKt.setEpipathText(this.mboundView3, mediaBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mediaTitle);
+            de.lannero.phantasialand.views.common.BindingAdaptersKt.setEpipathText(this.mboundView4, mediaBody);
         }
     }
     // dirty flag

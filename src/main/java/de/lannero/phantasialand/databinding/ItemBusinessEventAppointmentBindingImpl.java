@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One appointment row of a business event: title, time range and location. A click on the row
- * hands the appointment's POI id to the listener.
+ * One appointment row of a business event: title, time range, location and description. A click
+ * on the row hands the appointment's POI id to the listener.
  */
 public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAppointmentBinding implements de.lannero.phantasialand.generated.callback.OnClickListener.Listener {
 
@@ -27,11 +27,13 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemBusinessEventAppointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBusinessEventAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new de.lannero.phantasialand.generated.callback.OnClickListener(this, 1);
@@ -126,6 +130,8 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
         org.threeten.bp.OffsetDateTime viewmodelEndTime = null;
         // viewmodel.locationName
         java.lang.String viewmodelLocationName = null;
+        // viewmodel.description
+        java.lang.String viewmodelDescription = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -138,6 +144,8 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
                     viewmodelEndTime = viewmodel.getEndTime();
                     // read viewmodel.locationName
                     viewmodelLocationName = viewmodel.getLocationName();
+                    // read viewmodel.description
+                    viewmodelDescription = viewmodel.getDescription();
                 }
         }
         // batch finished
@@ -147,6 +155,7 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelTitle);
             de.lannero.phantasialand.views.common.BindingAdaptersKt.eventDatesText(this.mboundView2, viewmodelStartTime, viewmodelEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The whole row takes the click.

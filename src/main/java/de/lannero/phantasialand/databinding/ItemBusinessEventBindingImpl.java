@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One business event row: title and date range. A click on the row hands the event to the
- * listener.
+ * One business event row: cover image, title and date range. A click on the row hands the event
+ * to the listener.
  */
 public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding implements de.lannero.phantasialand.generated.callback.OnClickListener.Listener {
 
@@ -22,24 +22,28 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ItemBusinessEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBusinessEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new de.lannero.phantasialand.generated.callback.OnClickListener(this, 1);
@@ -114,6 +118,10 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
         }
         // viewmodel
         de.lannero.phantasialand.model.BusinessEvent viewmodel = mViewmodel;
+        // viewmodel.coverImage
+        de.lannero.phantasialand.model.File viewmodelCoverImage = null;
+        // viewmodel.coverImage.url
+        java.lang.String viewmodelCoverImageUrl = null;
         // viewmodel.title
         java.lang.String viewmodelTitle = null;
         // viewmodel.startTime
@@ -124,6 +132,10 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewmodel != null) {
+                    // read viewmodel.coverImage
+                    viewmodelCoverImage = viewmodel.getCoverImage();
+                    // read viewmodel.coverImage.url
+                    viewmodelCoverImageUrl = viewmodelCoverImage != null ? viewmodelCoverImage.getUrl() : null;
                     // read viewmodel.title
                     viewmodelTitle = viewmodel.getTitle();
                     // read viewmodel.startTime
@@ -136,8 +148,9 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelTitle);
-            de.lannero.phantasialand.views.common.BindingAdaptersKt.eventDatesText(this.mboundView2, viewmodelStartTime, viewmodelEndTime);
+            de.lannero.phantasialand.views.common.BindingAdaptersKt.setUrl(this.mboundView1, viewmodelCoverImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelTitle);
+            de.lannero.phantasialand.views.common.BindingAdaptersKt.eventDatesText(this.mboundView3, viewmodelStartTime, viewmodelEndTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The whole row takes the click.

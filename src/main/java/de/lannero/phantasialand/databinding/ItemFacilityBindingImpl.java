@@ -20,7 +20,7 @@ public class ItemFacilityBindingImpl extends ItemFacilityBinding implements de.l
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @Nullable
@@ -32,7 +32,7 @@ public class ItemFacilityBindingImpl extends ItemFacilityBinding implements de.l
     private ItemFacilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * item_list_title is a single TextView (id title), which is also the root; callers set its text.
+ * item_list_title: a FrameLayout root holding the title TextView (binding_1); callers set its text.
  */
 public class ItemListTitleBindingImpl extends ItemListTitleBinding {
 
@@ -20,15 +20,19 @@ public class ItemListTitleBindingImpl extends ItemListTitleBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemListTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemListTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields: nothing is observed.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();

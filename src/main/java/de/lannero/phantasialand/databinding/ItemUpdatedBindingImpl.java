@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * item_updated is a single TextView (id text), which is also the root; callers set its text.
+ * item_updated: a FrameLayout root holding the text TextView (binding_1); callers set its text.
  */
 public class ItemUpdatedBindingImpl extends ItemUpdatedBinding {
 
@@ -20,14 +20,19 @@ public class ItemUpdatedBindingImpl extends ItemUpdatedBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemUpdatedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemUpdatedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.text.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * view_content_pager_image is a single ImageView (id image), which is also the root; callers set
- * its drawable.
+ * view_content_pager_image: a FrameLayout root holding the image (binding_1); callers set its
+ * drawable.
  */
 public class ViewContentPagerImageBindingImpl extends ViewContentPagerImageBinding {
 
@@ -21,14 +21,19 @@ public class ViewContentPagerImageBindingImpl extends ViewContentPagerImageBindi
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
 
     public ViewContentPagerImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewContentPagerImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
             );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
