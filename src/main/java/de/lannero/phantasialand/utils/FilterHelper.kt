@@ -17,37 +17,37 @@ class FilterHelper {
         fun createFilterAgeUnder8(): Filter {
             return Filter(
                 id = "age_under_8",
-                name = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_ageUnderEightYears,
+                nameResId = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_ageUnderEightYears,
                 type = FilterType.AGE,
-                condition = { minAge, _, poi -> minAge <= 8 && poi.category == "ATTRACTIONS" }
+                comparator = { minAge, _, poi -> minAge <= 8 && poi.category == "ATTRACTIONS" }
             )
         }
 
         fun createFilterAge8To10(): Filter {
             return Filter(
                 id = "age_8_to_10",
-                name = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_agesEightTroughTen,
+                nameResId = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_agesEightTroughTen,
                 type = FilterType.AGE,
-                condition = { minAge, maxAge, poi -> (minAge >= 8 || minAge == 0) && (maxAge <= 10 || maxAge == 0) && poi.category == "ATTRACTIONS" }
+                comparator = { minAge, maxAge, poi -> (minAge >= 8 || minAge == 0) && (maxAge <= 10 || maxAge == 0) && poi.category == "ATTRACTIONS" }
             )
         }
 
         fun createFilterAgeAbove10(): Filter {
             return Filter(
                 id = "age_above_10",
-                name = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_ageAboveTenYear,
+                nameResId = R.string.DetailFilter_Attractions_Sections_Age_ToogleButton_ageAboveTenYear,
                 type = FilterType.AGE,
-                condition = { _, maxAge, poi -> (maxAge >= 10 || maxAge == 0) && poi.category == "ATTRACTIONS" }
+                comparator = { _, maxAge, poi -> (maxAge >= 10 || maxAge == 0) && poi.category == "ATTRACTIONS" }
             )
         }
 
         fun createFilterSize(): Filter {
             return Filter(
                 id = "size",
-                name = R.string.DetailFilter_Attractions_Sections_Size_Headline,
+                nameResId = R.string.DetailFilter_Attractions_Sections_Size_Headline,
                 type = FilterType.SIZE,
-                defaultMin = 210F,
-                defaultMax = 80F
+                defaultMin = 80F,
+                defaultMax = 210F
             )
         }
 
@@ -239,7 +239,7 @@ class FilterHelper {
             if (conditions.isEmpty() && unsupportedFiltersAmount == 0) {
                 Timber.d("no active filters")
                 poiFilterRepository.delete(
-                    PoiFilter(id = "STATIC_CUSTOM", name = "", poiIds = emptyList()),
+                    PoiFilter(id = "STATIC_CUSTOM", title = "", pois = emptyList()),
                     { Timber.d("successfully deleted custom filter") },
                     { _ -> Timber.e("failed to delete custom filter") }
                 )
@@ -284,8 +284,8 @@ class FilterHelper {
                         // filter.
                         val filter = PoiFilter(
                             id = "STATIC_CUSTOM",
-                            name = context.resources.getString(R.string.Map_QuickFilter_SpecialFilter_DetailFilter),
-                            poiIds = matchesIds
+                            title = context.resources.getString(R.string.Map_QuickFilter_SpecialFilter_DetailFilter),
+                            pois = matchesIds
                         )
                         poiFilterRepository.insert(
                             filter,

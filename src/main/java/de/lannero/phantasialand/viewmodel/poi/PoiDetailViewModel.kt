@@ -83,7 +83,7 @@ class PoiDetailViewModel @Inject constructor(
     val signageSnapshotTimestamp : MediatorLiveData<String> = MediatorLiveData()
     val signageSnapshotSecondaryText : MediatorLiveData<String> = MediatorLiveData()
     var signageSnapshot : MediatorLiveData<SignageSnapshot> = MediatorLiveData()
-    var signageFind : LiveData<SignageSnapshot> = MutableLiveData()
+    var signageFind : LiveData<SignageSnapshot?> = MutableLiveData()
 
 
     // tags
@@ -530,11 +530,11 @@ class PoiDetailViewModel @Inject constructor(
         )
     }
 
-    fun getPermissions() : Array<String> {
+    fun getPermissions() : Array<String>? {
         return signageSnapshotRepository.getPermissionsToRequest()
     }
 
-    fun onPermissionsGranted(permissions : Array<String>, grantResults: IntArray) {
+    fun onPermissionsGranted(permissions : Array<out String>, grantResults: IntArray) {
         grantResults.mapIndexed { index, result ->
             permissions[index] to (result == PackageManager.PERMISSION_GRANTED)
         }

@@ -186,12 +186,12 @@ class PoisViewModel @Inject constructor(
         // eagerly start location tracking
         locationRepository.start()
         // load active pois when filter or poi dataset changes
-        activePois.addSource(poiRepository.liveData) { loadActivePois() }
+        activePois.addSource(poiRepository.getLiveData()) { loadActivePois() }
         // Dataset changes and filter selection both reload through loadActivePois, which does
         // nothing until filters and index exist.
         activePois.addSource(activePoiFilterIndex) { loadActivePois() }
         // update available poi filters when dataset changes
-        availableFilters.addSource(poiFilterRepository.liveData) { newList -> prepareActiveFilters(newList!!) }
+        availableFilters.addSource(poiFilterRepository.getLiveData()) { newList -> prepareActiveFilters(newList!!) }
         // Does not set activePois. It keeps the STATIC_FAVES filter in step with the favourites.
         // An empty or null list deletes it, otherwise the ids are written. The change comes back
         // through prepareActiveFilters.
@@ -366,7 +366,7 @@ class PoisViewModel @Inject constructor(
     fun getPermissions(): Array<String>? {
         // Returns null when location needs nothing, even if signage has permissions to request.
         val locationPermissions = locationRepository.permissionsToRequest ?: return null
-        val signagePermissions = signageSnapshotRepository.permissionsToRequest
+        val signagePermissions = signageSnapshotRepository.getPermissionsToRequest()
         return if (signagePermissions != null) locationPermissions + signagePermissions else locationPermissions
     }
 

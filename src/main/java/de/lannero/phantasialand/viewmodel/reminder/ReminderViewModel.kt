@@ -31,7 +31,7 @@ class ReminderViewModel @Inject constructor(
 
     val layout = MediatorLiveData<Layout>()
     var poi: Poi? = null
-    private var snapshot: LiveData<SignageSnapshot> = MutableLiveData()
+    private var snapshot: LiveData<SignageSnapshot?> = MutableLiveData()
     private val reminderTimeSlots = MediatorLiveData<List<ReminderTimeSlot>>()
 
     private val schedulingInProgress = MutableLiveData<Unit>()
@@ -49,15 +49,15 @@ class ReminderViewModel @Inject constructor(
         // Set synchronously before any source is added, so the `layout.value!!` reads in the
         // observers below always find a value.
         layout.value = Layout(
-            headline =
+            titleTextResId =
             if (isShow) R.string.ReminderFlow_Shows_Overview_Headline
             else R.string.ReminderFlow_Attractions_Overview_Headline,
-            body = StringRes(
+            topTextRes = StringRes(
                 if (isShow) R.string.ReminderFlow_Shows_Overview_Body
                 else R.string.ReminderFlow_Attractions_Overview_Body
             ),
-            isShowFillingContainer = true,
-            isLoading = false,
+            showTopText = true,
+            showLoadingView = false,
             buttonState = SCHEDULE_SELECTION_MISSING
         )
 
@@ -180,12 +180,12 @@ class ReminderViewModel @Inject constructor(
                     else CLOSE
                 layout.postValue(
                     currentLayout.copy(
-                        headline = headline,
-                        body = body,
-                        caption = caption,
-                        isShowFillingContainer = true,
-                        timeslots = timeSlots,
-                        isLoading = false,
+                        titleTextResId = headline,
+                        topTextRes = body,
+                        bottomTextRes = caption,
+                        showTopText = true,
+                        timeSlots = timeSlots,
+                        showLoadingView = false,
                         buttonState = buttonState
                     )
                 )
@@ -196,37 +196,37 @@ class ReminderViewModel @Inject constructor(
         layout.addSource(schedulingInProgress) {
             val currentLayout = layout.value!!
             layout.postValue(currentLayout.copy(
-                isShowFillingContainer = false,
-                timeslots = null,
-                isLoading = true,
+                showTopText = false,
+                timeSlots = null,
+                showLoadingView = true,
                 buttonState = LOADING
             ))
         }
         layout.addSource(schedulingFailed) {
             val currentLayout = layout.value!!
             layout.postValue(currentLayout.copy(
-                headline = R.string.ReminderFlow_ErrorNoConnectivity_Headline,
-                body = StringRes(
+                titleTextResId = R.string.ReminderFlow_ErrorNoConnectivity_Headline,
+                topTextRes = StringRes(
                     R.string.ReminderFlow_ErrorNoConnectivity_Default_Body
                 ),
-                isShowFillingContainer = true,
-                timeslots = null,
-                isLoading = false,
+                showTopText = true,
+                timeSlots = null,
+                showLoadingView = false,
                 buttonState = CLOSE,
-                caption = null
+                bottomTextRes = null
             ))
         }
         layout.addSource(schedulingSuccess) {
             it?.let {
                 val currentLayout = layout.value!!
                 layout.postValue(currentLayout.copy(
-                    headline =
+                    titleTextResId =
                     if(isShow) {
                         R.string.ReminderFlow_Shows_RegistrationSuccessful_Headline
                     } else {
                         R.string.ReminderFlow_Attractions_RegistrationSuccessful_Headline
                     },
-                    body = StringRes(
+                    topTextRes = StringRes(
                         if(isShow) {
                             R.string.ReminderFlow_Shows_RegistrationSuccessful_Default_Body
                         } else {
@@ -234,9 +234,9 @@ class ReminderViewModel @Inject constructor(
                         },
                         replacement = it.minutes.toString()
                     ),
-                    isShowFillingContainer = true,
-                    timeslots = null,
-                    isLoading = false,
+                    showTopText = true,
+                    timeSlots = null,
+                    showLoadingView = false,
                     buttonState = OK
                 ))
             }

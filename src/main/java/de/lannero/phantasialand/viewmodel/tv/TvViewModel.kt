@@ -22,7 +22,7 @@ import timber.log.Timber
 class TvViewModel @Inject constructor(private val mediaRepository: MediaRepository, context: Application) :
     AndroidViewModel(context) {
 
-    private val allMedia = mediaRepository.liveData
+    private val allMedia = mediaRepository.getLiveData()
 
     val title = MutableLiveData<String>()
     val activeMedia = MutableLiveData<List<Media>>()

@@ -145,7 +145,7 @@ class WaitingTimesViewModel @Inject constructor(
         locationRepository.start()
     }
 
-    fun getPermissions() : Array<String> {
+    fun getPermissions() : Array<String>? {
         return signageSnapshotRepository.getPermissionsToRequest();
     }
 
@@ -193,7 +193,7 @@ class WaitingTimesViewModel @Inject constructor(
                 // follow each other. Area must then be non-null.
                 if (sortType.value == SORT_TYPE.NUMBER && poiWithInfo.poi.area != currentArea) {
                     currentArea = poiWithInfo.poi.area!!
-                    items.add(WaitingListItem(area = poiWithInfo.poi.area))
+                    items.add(WaitingListItem(title = poiWithInfo.poi.area))
                 }
                 items.add(WaitingListItem(poi = poiWithInfo))
                 Timber.d("Adding item ${poiWithInfo.poi.title} with waittime ${poiWithInfo.info?.waitTime}")
@@ -435,7 +435,7 @@ class WaitingTimesViewModel @Inject constructor(
         closeFragment.postValue(Event(Unit))
     }
 
-    fun onPermissionsResult(permissions: Array<String>, grantResults: IntArray) {
+    fun onPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
         // Each grant result is paired with the permission at the same index, so permissions must
         // be at least as long as grantResults.
         val resultPermissions =

@@ -231,8 +231,8 @@ class WizardViewModel @Inject constructor(
             // Family-Friendly
             filters.addAll(
                 listOf(
-                    Filter("for_children", hasTag = PoiTag.ATTRACTION_TYPE_CHILDREN),
-                    Filter("for_family", hasTag = PoiTag.ATTRACTION_TYPE_FAMILY)
+                    Filter("for_children", tag = PoiTag.ATTRACTION_TYPE_CHILDREN),
+                    Filter("for_family", tag = PoiTag.ATTRACTION_TYPE_FAMILY)
                 )
             )
             // Age
@@ -253,38 +253,38 @@ class WizardViewModel @Inject constructor(
             // Gastronomy
             filters.addAll(
                 listOf(
-                    Filter("restaurants", hasTag = PoiTag.RESTAURANT),
-                    Filter("snack_bars", hasTag = PoiTag.SNACK_BAR),
+                    Filter("restaurants", tag = PoiTag.RESTAURANT),
+                    Filter("snack_bars", tag = PoiTag.SNACK_BAR),
                 )
             )
             // Shows
             filters.addAll(
                 listOf(
-                    Filter("shows_outdoor", hasTag = PoiTag.SHOW_TYPE_OUTDOOR),
-                    Filter("shows_theatre", hasTag = PoiTag.SHOW_TYPE_THEATRE),
-                    Filter("shows_dragon", hasTag = PoiTag.SHOW_TYPE_DRAGON)
+                    Filter("shows_outdoor", tag = PoiTag.SHOW_TYPE_OUTDOOR),
+                    Filter("shows_theatre", tag = PoiTag.SHOW_TYPE_THEATRE),
+                    Filter("shows_dragon", tag = PoiTag.SHOW_TYPE_DRAGON)
                 )
             )
             // Services
             filters.addAll(
                 listOf(
-                    Filter("service_guests", hasTag = PoiTag.SERVICE_GUESTS),
-                    Filter("service_family", hasTag = PoiTag.SERVICE_FAMILIES),
-                    Filter("first_aid", hasTag = PoiTag.SERVICE_FIRST_AID),
+                    Filter("service_guests", tag = PoiTag.SERVICE_GUESTS),
+                    Filter("service_family", tag = PoiTag.SERVICE_FAMILIES),
+                    Filter("first_aid", tag = PoiTag.SERVICE_FIRST_AID),
                     Filter(
                         "toilets",
-                        hasTag = PoiTag.SERVICE_TOILETS
+                        tag = PoiTag.SERVICE_TOILETS
                     ),
                     Filter(
                         "entrances",
-                        stringId = R.string.DetailFilter_Service_Content_ToogleButton_ParkEntrances,
-                        hasTags = listOf(PoiTag.BOX_OFFICE, PoiTag.PARK_ENTRANCE, PoiTag.PARK_EXIT)
+                        nameResId = R.string.DetailFilter_Service_Content_ToogleButton_ParkEntrances,
+                        tags = listOf(PoiTag.BOX_OFFICE, PoiTag.PARK_ENTRANCE, PoiTag.PARK_EXIT)
                     ),
-                    Filter("face_painting", hasTag = PoiTag.FACE_PAINTING_FOR_CHILDREN),
-                    Filter("picnic_area", hasTag = PoiTag.PICNIC_AREA),
-                    Filter("lockers", hasTag = PoiTag.SERVICE_LOCKERS),
-                    Filter("shops", hasTag = PoiTag.SHOPS),
-                    Filter("hotels", hasTag = PoiTag.HOTEL)
+                    Filter("face_painting", tag = PoiTag.FACE_PAINTING_FOR_CHILDREN),
+                    Filter("picnic_area", tag = PoiTag.PICNIC_AREA),
+                    Filter("lockers", tag = PoiTag.SERVICE_LOCKERS),
+                    Filter("shops", tag = PoiTag.SHOPS),
+                    Filter("hotels", tag = PoiTag.HOTEL)
                 )
             )
         } else if (kidsToggle.value == KidsToggleState.NO && interestToggle.value != InterestToggleState.NONE) {
@@ -292,37 +292,37 @@ class WizardViewModel @Inject constructor(
             if(interestToggle.value==InterestToggleState.FAST) {
                 // Action attractions are added only for FAST. EXPLORE gets just the shared list
                 // below.
-                filters.add(Filter("action", hasTag = PoiTag.ATTRACTION_TYPE_ACTION))
+                filters.add(Filter("action", tag = PoiTag.ATTRACTION_TYPE_ACTION))
             }
             filters.addAll(
                 listOf(
-                    Filter("for_family", hasTag = PoiTag.ATTRACTION_TYPE_FAMILY),
+                    Filter("for_family", tag = PoiTag.ATTRACTION_TYPE_FAMILY),
                     // Gastronomy
                     Filter(
                         "restaurants",
-                        stringId = R.string.DetailFilter_Gastronomy_Content_ToogleButton_Restaurants,
-                        hasTags = listOf(PoiTag.RESTAURANT, PoiTag.RESTAURANT_SB)
+                        nameResId = R.string.DetailFilter_Gastronomy_Content_ToogleButton_Restaurants,
+                        tags = listOf(PoiTag.RESTAURANT, PoiTag.RESTAURANT_SB)
                     ),
-                    Filter("snack_bars", hasTag = PoiTag.SNACK_BAR),
+                    Filter("snack_bars", tag = PoiTag.SNACK_BAR),
                     // Shows
-                    Filter("shows_outdoor", hasTag = PoiTag.SHOW_TYPE_OUTDOOR),
-                    Filter("shows_theatre", hasTag = PoiTag.SHOW_TYPE_THEATRE),
+                    Filter("shows_outdoor", tag = PoiTag.SHOW_TYPE_OUTDOOR),
+                    Filter("shows_theatre", tag = PoiTag.SHOW_TYPE_THEATRE),
                     // Services
-                    Filter("service_guests", hasTag = PoiTag.SERVICE_GUESTS),
-                    Filter("first_aid", hasTag = PoiTag.SERVICE_FIRST_AID),
-                    Filter("toilets", hasTag = PoiTag.SERVICE_TOILETS),
+                    Filter("service_guests", tag = PoiTag.SERVICE_GUESTS),
+                    Filter("first_aid", tag = PoiTag.SERVICE_FIRST_AID),
+                    Filter("toilets", tag = PoiTag.SERVICE_TOILETS),
                     Filter(
                         "entrances",
-                        stringId = R.string.DetailFilter_Service_Content_ToogleButton_ParkEntrances,
-                        hasTags = listOf(PoiTag.BOX_OFFICE, PoiTag.PARK_ENTRANCE, PoiTag.PARK_EXIT)
+                        nameResId = R.string.DetailFilter_Service_Content_ToogleButton_ParkEntrances,
+                        tags = listOf(PoiTag.BOX_OFFICE, PoiTag.PARK_ENTRANCE, PoiTag.PARK_EXIT)
                     ),
-                    Filter("picnic_area", hasTag = PoiTag.PICNIC_AREA),
-                    Filter("lockers", hasTag = PoiTag.SERVICE_LOCKERS),
-                    Filter("shops", hasTag = PoiTag.SHOPS),
-                    Filter("hotels", hasTag = PoiTag.HOTEL),
+                    Filter("picnic_area", tag = PoiTag.PICNIC_AREA),
+                    Filter("lockers", tag = PoiTag.SERVICE_LOCKERS),
+                    Filter("shops", tag = PoiTag.SHOPS),
+                    Filter("hotels", tag = PoiTag.HOTEL),
                     // Fantissima & events
-                    Filter("fantissima", hasTag = PoiTag.FANTISSIMA),
-                    Filter("event_locations", hasTag = PoiTag.EVENT_LOCATIONS)
+                    Filter("fantissima", tag = PoiTag.FANTISSIMA),
+                    Filter("event_locations", tag = PoiTag.EVENT_LOCATIONS)
                 )
             )
         }

@@ -85,7 +85,7 @@ class B2PAddFragment : Fragment() {
 
         // Only QR codes are decoded; other barcode formats produce no callback.
         viewDataBinding.scanner.barcodeView.decoderFactory = DefaultDecoderFactory(listOf(BarcodeFormat.QR_CODE))
-        viewDataBinding.scanner.statusText = ""
+        viewDataBinding.scanner.setStatusText("")
         viewDataBinding.scanner.decodeSingle(scanListener)
 
         // Append an all-caps filter to the existing input filters

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import de.lannero.phantasialand.databinding.ItemAccordionComplexBinding
 
 class AccordionItemPairRecyclerViewAdapter : GenericRecyclerViewAdapter<AccordionItemPair>(listOf(
-    object: GenericItemViewHolderBinder<AccordionItemPair, ItemAccordionComplexBinding>() {
+    object: GenericItemViewHolderBinder<AccordionItemPair, ItemAccordionComplexBinding> {
         /**
          * Accepts every AccordionItemPair, so this adapter has a single view type.
          */
         override fun binds(item: Any): Boolean = item is AccordionItemPair
 
-        override fun create(inflater: LayoutInflater, root: ViewGroup, attachToRoot: Boolean): BindableViewHolder<AccordionItemPair> = GenericItemViewHolder<AccordionItemPair>(ItemAccordionComplexBinding.inflate(inflater, root, attachToRoot), this)
+        override fun create(inflater: LayoutInflater, root: ViewGroup, attachToRoot: Boolean): BindableViewHolder<AccordionItemPair> = GenericItemViewHolder(ItemAccordionComplexBinding.inflate(inflater, root, attachToRoot), this)
 
         override fun bind(binding: ItemAccordionComplexBinding, item: AccordionItemPair, onClick: OnClickListener?, onSecondaryClick: OnClickListener?) {
             // The layout reads only imageResources. A set imageResource replaces any existing

@@ -13,7 +13,7 @@ class ReminderTimeSlotItemRecyclerViewAdapter :
     GenericRecyclerViewAdapter<ReminderTimeSlot>(
         listOf(
             object :
-                GenericItemViewHolderBinder<ReminderTimeSlot, ItemReminderBinding>() {
+                GenericItemViewHolderBinder<ReminderTimeSlot, ItemReminderBinding> {
 
                 /**
                  * This is the only binder in the list, so it accepts every item.

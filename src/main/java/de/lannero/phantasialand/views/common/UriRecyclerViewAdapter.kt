@@ -13,7 +13,7 @@ import de.lannero.phantasialand.databinding.ItemImageBinding
 class UriRecyclerViewAdapter :
     GenericRecyclerViewAdapter<Uri>(
         listOf(
-            object : GenericItemViewHolderBinder<Uri, ItemImageBinding>() {
+            object : GenericItemViewHolderBinder<Uri, ItemImageBinding> {
                 override fun binds(item: Any): Boolean {
                     return true
                 }

@@ -27,7 +27,7 @@ class WaitingTimeRecyclerViewAdapter :
     GenericRecyclerViewAdapter<WaitingListItem>(
         listOf(
             object :
-                GenericItemViewHolderBinder<WaitingListItem, ItemPoiWaitingTimeBinding>() {
+                GenericItemViewHolderBinder<WaitingListItem, ItemPoiWaitingTimeBinding> {
 
                 /**
                  * The cast assumes every item here is a WaitingListItem; any other type throws
@@ -118,7 +118,7 @@ class WaitingTimeRecyclerViewAdapter :
                 }
             },
             object :
-                GenericItemViewHolderBinder<WaitingListItem, ItemListTitleBinding>() {
+                GenericItemViewHolderBinder<WaitingListItem, ItemListTitleBinding> {
 
                 override fun binds(item: Any): Boolean {
                     return (item as WaitingListItem).title != null
@@ -155,7 +155,7 @@ class WaitingTimeRecyclerViewAdapter :
                 }
             },
             object :
-                GenericItemViewHolderBinder<WaitingListItem, ItemUpdatedBinding>() {
+                GenericItemViewHolderBinder<WaitingListItem, ItemUpdatedBinding> {
 
                 override fun binds(item: Any): Boolean {
                     return (item as WaitingListItem).updated != null

@@ -11,7 +11,7 @@ import de.lannero.phantasialand.databinding.ItemWheelBinding
 /**
  * Both view types inflate item_wheel; only the holder class differs.
  */
-class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdapter() {
+class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdapter<Any>() {
 
     private fun getObjForPosition(pos: Int) = items[pos]
 
@@ -29,7 +29,7 @@ class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdap
      * Type 0 is a GenericWheelItem, and type 1 is anything else, which is bound as a filter item.
      */
     override fun getItemViewType(position: Int): Int {
-        if (getObjForPosition(position) is GenericWheelItem) return 0
+        if (getObjForPosition(position) is GenericWheelItem<*>) return 0
         return 1
     }
 

@@ -96,15 +96,15 @@ class FilterFragment : Fragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position = tab!!.position
                 viewModel.onFilterPageSelected(position)
-                tab.icon = viewModel.filterPages[position].activeIcon
+                tab.setIcon(viewModel.filterPages[position].activeIcon)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab!!.icon = viewModel.filterPages[tab.position].inactiveIcon
+                tab!!.setIcon(viewModel.filterPages[tab.position].inactiveIcon)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                tab!!.icon = viewModel.filterPages[tab.position].activeIcon
+                tab!!.setIcon(viewModel.filterPages[tab.position].activeIcon)
             }
         })
         // The listener added above does not set the icon for the tab already selected, so tab 0
@@ -112,9 +112,9 @@ class FilterFragment : Fragment() {
         filterPages.forEachIndexed { index: Int, page: FilterPage ->
             binding.tabLayout.getTabAt(index)!!.setCustomView(R.layout.view_tab_icon)
             if (index == 0) {
-                binding.tabLayout.getTabAt(index)!!.icon = page.activeIcon
+                binding.tabLayout.getTabAt(index)!!.setIcon(page.activeIcon)
             } else {
-                binding.tabLayout.getTabAt(index)!!.icon = page.inactiveIcon
+                binding.tabLayout.getTabAt(index)!!.setIcon(page.inactiveIcon)
             }
         }
     }

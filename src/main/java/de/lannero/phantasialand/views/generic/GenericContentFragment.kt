@@ -97,7 +97,7 @@ class GenericContentFragment : Fragment() {
     private fun loadJson(content: AvailableContent) {
         loadingThread = Thread(Runnable {
             val jsonResourceName =
-                content.fileName + "__" + getString(R.string.App_Meta_EffectiveLanguage)
+                content.fileName.replace("-", "_") + "__" + getString(R.string.App_Meta_EffectiveLanguage)
             try {
                 // getIdentifier returns 0 when no raw resource has this name. openRawResource then
                 // throws Resources.NotFoundException, which is caught below and logged.
@@ -224,10 +224,10 @@ class GenericContentFragment : Fragment() {
                     )
                     val carousel = pager.findViewById<Carousel>(R.id.carousel)
                     // The carousel and its adapter both use 0.9 as the relative item width.
-                    carousel.setRelativeItemWidth(0.9f)
+                    carousel.relativeItemWidth = 0.9f
                     val adapter = ImageAssetsRecyclerViewAdapter(0.9f)
                     adapter.items = item.imageNames.map { it.replace("-", "_").lowercase() }
-                    carousel.adapter = adapter
+                    carousel.setAdapter(adapter)
                     viewBinding.container.addView(pager)
                 }
             }

@@ -207,11 +207,11 @@ class HomeFragment : Fragment() {
 		// be read before onViewCreated. The 0.9f passed here matches the relative item width set
 		// on the list below.
 		topTeaserAdapter = MediaItemRecyclerViewAdapter(0.9f)
-		topTeaserAdapter.setOnClick(object : OnClickListener {
+		topTeaserAdapter.onClick = object : OnClickListener {
 			override fun click(baseModel: Any) {
 				viewModel.onMedia(baseModel)
 			}
-		})
+		}
 		viewModel.topTeaser.observe(viewLifecycleOwner)
 		{ media ->
 			Timber.d("media $media")
@@ -223,15 +223,15 @@ class HomeFragment : Fragment() {
 			}
 		}
 
-        viewDataBinding.topTeaser.adapter = topTeaserAdapter
-		viewDataBinding.topTeaser.setRelativeItemWidth(0.9f)
+        viewDataBinding.topTeaser.setAdapter(topTeaserAdapter)
+		viewDataBinding.topTeaser.relativeItemWidth = 0.9f
 
 		bottomTeaserAdapter = MediaItemRecyclerViewAdapter(0.9f)
-		bottomTeaserAdapter.setOnClick(object : OnClickListener {
+		bottomTeaserAdapter.onClick = object : OnClickListener {
 			override fun click(baseModel: Any) {
 				viewModel.onMedia(baseModel)
 			}
-		})
+		}
 		viewModel.bottomTeaser.observe(viewLifecycleOwner)
 		{ media ->
 			Timber.d("media $media")
@@ -241,8 +241,8 @@ class HomeFragment : Fragment() {
 			}
 		}
 
-		viewDataBinding.bottomTeaser.adapter = bottomTeaserAdapter
-		viewDataBinding.bottomTeaser.setRelativeItemWidth(0.9f)
+		viewDataBinding.bottomTeaser.setAdapter(bottomTeaserAdapter)
+		viewDataBinding.bottomTeaser.relativeItemWidth = 0.9f
 
 		viewModel.menuItems.observe(viewLifecycleOwner) { items ->
 			Timber.d("home order in park $items")

@@ -90,13 +90,13 @@ class PoiDetailFragment : Fragment() {
 
         // Item width 0.9 must match the carousel's relative width set below.
         adapter = MediaItemRecyclerViewAdapter(0.9f)
-        adapter.setOnClick(object : OnClickListener {
+        adapter.onClick = object : OnClickListener {
             override fun click(model: Any) {
                 poiDetailViewModel.onMedia(model)
             }
-        })
-        viewBinding.mediaCarousel.adapter = adapter
-        viewBinding.mediaCarousel.setRelativeItemWidth (0.9f)
+        }
+        viewBinding.mediaCarousel.setAdapter(adapter)
+        viewBinding.mediaCarousel.relativeItemWidth = 0.9f
 
         // Reset the first scroll event so the detail always opens at the top
         viewBinding.scroller.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener {v, _, _, _, _ ->
@@ -110,7 +110,7 @@ class PoiDetailFragment : Fragment() {
             Timber.d("media $it")
             // Items are replaced as a whole, so the carousel is fully refreshed and returned to
             // its first item.
-            adapter.setItems(it)
+            adapter.items = it
             adapter.notifyDataSetChanged()
             viewBinding.mediaCarousel.scrollToStart()
         } })

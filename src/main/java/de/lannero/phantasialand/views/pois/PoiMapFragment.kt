@@ -90,7 +90,7 @@ class PoiMapFragment : Fragment() {
             lifecycleOwner = this@PoiMapFragment
         }
 
-        for (observer in viewModel.lifeCycleObservers) {
+        for (observer in viewModel.getLifeCycleObservers()) {
             activity!!.lifecycle.addObserver(observer)
         }
         return viewDataBinding.root
@@ -104,7 +104,7 @@ class PoiMapFragment : Fragment() {
 
     private fun setUpPermissions() {
         viewModel.trackingStatus.observe(this, Observer  { trackingStatus ->
-            val permissions = viewModel.permissions
+            val permissions = viewModel.getPermissions()
             if (permissions != null && trackingStatus == false) {
                 requestPermissions(permissions, permissionRequestCode)
             } else {

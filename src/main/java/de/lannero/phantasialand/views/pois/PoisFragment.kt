@@ -90,7 +90,7 @@ class PoisFragment: Fragment() {
                             Timber.d("onStateChanged $newState")
                             // Only the expanded state counts as expanded. Collapsed, dragging and
                             // settling all report false.
-                            detailViewModel.isSheetExpanded().postValue(newState == BottomSheetBehavior.STATE_EXPANDED)
+                            detailViewModel.isSheetExpanded.postValue(newState == BottomSheetBehavior.STATE_EXPANDED)
 
                             // With a peek height of 0 the collapsed sheet shows nothing,
                             // so hide it completely instead.

@@ -109,7 +109,7 @@ class ReminderFragment : Fragment() {
         val layoutManager = GridLayoutManager(context, 6)
         val adapter = ReminderTimeSlotItemRecyclerViewAdapter()
 
-        adapter.setOnClick(object: OnClickListener {
+        adapter.onClick = object: OnClickListener {
             override fun click(model: Any) {
                 val reminderTimeSlot = model as ReminderTimeSlot
                 val viewModel = viewDataBinding.viewmodel!!
@@ -117,14 +117,14 @@ class ReminderFragment : Fragment() {
                 // Redraws the grid so the toggled selection state becomes visible.
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
 
         val viewModel = viewDataBinding.viewmodel!!
         viewModel.layout.observe(this) { layout ->
             layout ?: return@observe
             layout.timeSlots?.let {
                 Timber.d("reminderTimeSlots ${it}")
-                adapter.setItems(it)
+                adapter.items = it
                 adapter.notifyDataSetChanged()
             }
         }

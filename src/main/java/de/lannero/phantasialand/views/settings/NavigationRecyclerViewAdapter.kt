@@ -12,7 +12,7 @@ import de.lannero.phantasialand.views.common.ClickableRecyclerViewAdapter
  * Every row inflates item_navigation and binds one entry of items.
  */
 class NavigationRecyclerViewAdapter(var items: List<Any>) :
-        ClickableRecyclerViewAdapter() {
+        ClickableRecyclerViewAdapter<Any>() {
 
     override fun onBindViewHolder(holder: BindableViewHolder<Any>, position: Int) {
         val obj = getObjForPosition(position)
