@@ -232,7 +232,7 @@ class FilterHelper {
                 if (!isUnsupported) supportedFilters.add(filter)
             }
 
-            val conditions = supportedFilters.map { it.condition }
+            val conditions = supportedFilters.mapNotNull { it.condition }
 
             // The custom filter is removed only when nothing at all is selected, stripped filters
             // included.

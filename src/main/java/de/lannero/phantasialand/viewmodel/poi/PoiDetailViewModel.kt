@@ -310,7 +310,7 @@ class PoiDetailViewModel @Inject constructor(
         // Media is looked up only by slug. A POI without a slug gets an empty list, so the
         // previous POI's media does not stay visible.
         poi.slug?.let {
-            findMedia = mediaRepository.findMedia(listOf(MediaType.VIDEO, MediaType.BLOG, MediaType.MAGAZINE), 7, null, it)
+            findMedia = mediaRepository.findMedia(listOf(MediaType.VIDEO, MediaType.BLOG, MediaType.MAGAZINE), 7, tag = it)
             media.addSource(findMedia) { list ->
                 media.postValue(list)
             }

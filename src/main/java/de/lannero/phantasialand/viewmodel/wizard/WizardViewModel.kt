@@ -53,7 +53,7 @@ class WizardViewModel @Inject constructor(
     var kidsToggle = MutableLiveData<KidsToggleState>()
 
     // Each toggle keeps its counterpart mutually exclusive and updates the combined state
-    var kidsYesToggle = object : MutableLiveData<Boolean>() {
+    var kidsYesToggle: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
         override fun postValue(value: Boolean?) {
             super.postValue(value)
             cross(value)
@@ -113,7 +113,7 @@ class WizardViewModel @Inject constructor(
     var ageAbove10 = MutableLiveData<Boolean>()
 
     var interestToggle = MutableLiveData<InterestToggleState>()
-    var interestFastToggle = object : MutableLiveData<Boolean>() {
+    var interestFastToggle: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
         override fun postValue(value: Boolean?) {
             super.postValue(value)
             cross(value)

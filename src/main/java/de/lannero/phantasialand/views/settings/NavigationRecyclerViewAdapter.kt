@@ -14,7 +14,7 @@ import de.lannero.phantasialand.views.common.ClickableRecyclerViewAdapter
 class NavigationRecyclerViewAdapter(var items: List<Any>) :
         ClickableRecyclerViewAdapter<Any>() {
 
-    override fun onBindViewHolder(holder: BindableViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BindableViewHolder<in Any>, position: Int) {
         val obj = getObjForPosition(position)
         // Both click handlers must be set before the first bind, or these !! throw.
         val onClick = onClick!!
