@@ -97,7 +97,7 @@ class GenericContentFragment : Fragment() {
     private fun loadJson(content: AvailableContent) {
         loadingThread = Thread(Runnable {
             val jsonResourceName =
-                content.fileName.replace("-", "_") + "__" + getString(R.string.App_Meta_EffectiveLanguage)
+                content.fileName + "__" + getString(R.string.App_Meta_EffectiveLanguage)
             try {
                 // getIdentifier returns 0 when no raw resource has this name. openRawResource then
                 // throws Resources.NotFoundException, which is caught below and logged.

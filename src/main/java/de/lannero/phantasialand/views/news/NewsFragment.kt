@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import de.lannero.phantasialand.databinding.FragmentNewsBinding
 import de.lannero.phantasialand.model.Media
+import de.lannero.phantasialand.views.main.MainActivityViewModel
 import javax.inject.Inject
 
 /**
- * One news item, the Media passed as argument "media"; the layout renders it.
+ * One news item, the Media passed as argument "media"; the layout renders it. Back closes the
+ * screen.
  */
 class NewsFragment : Fragment() {
 
@@ -26,9 +28,11 @@ class NewsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
         val viewDataBinding = FragmentNewsBinding.inflate(inflater, container, false)
         viewDataBinding.media = requireArguments().getParcelable<Media>("media")
         viewDataBinding.lifecycleOwner = this
+        viewDataBinding.back.setOnClickListener { mainViewModel.closeFragment() }
         return viewDataBinding.root
     }
 }
