@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import de.lannero.phantasialand.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WheelTest {
+
+    /** Lets a smooth scroll run to its end. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
     fun theStepButtonsSelectTheNeighbourAndReportItsIndex() {
@@ -30,20 +34,20 @@ class WheelTest {
                 selected.add(index)
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val next = wheel.findViewById<View>(R.id.fragment_map_filterNext)
         val previous = wheel.findViewById<View>(R.id.fragment_map_filterPrevious)
 
         previous.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(emptyList<Int>(), selected)
 
         for (i in 1..3) {
             next.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
         }
         previous.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
 
         // stops at the last item; then one step back
         assertEquals(listOf(1, 2, 1), selected)
