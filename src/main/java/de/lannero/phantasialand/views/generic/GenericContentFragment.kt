@@ -224,10 +224,10 @@ class GenericContentFragment : Fragment() {
                     )
                     val carousel = pager.findViewById<Carousel>(R.id.carousel)
                     // The carousel and its adapter both use 0.9 as the relative item width.
-                    carousel.setRelativeItemWidth(0.9f)
+                    carousel.relativeItemWidth = 0.9f
                     val adapter = ImageAssetsRecyclerViewAdapter(0.9f)
                     adapter.items = item.imageNames.map { it.replace("-", "_").lowercase() }
-                    carousel.adapter = adapter
+                    carousel.setAdapter(adapter)
                     viewBinding.container.addView(pager)
                 }
             }
