@@ -1,0 +1,26 @@
+/*
+ * Stands in for the class of the same name in com.google.android.gms:play-services-maps, whose map
+ * needs the Play services APK (no Robolectric run or plain device has it). Written from the app's
+ * callers (views/pois/PoiMapFragment.kt, views/pois/maputils/LocalMapTileProvider.kt,
+ * repository/LocationRepositoryImpl.kt) and com.google.maps.android.PolyUtil, with only what they use.
+ * An image for a marker. getBitmap is this stand-in's own (the map view draws it).
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+public final class BitmapDescriptor {
+
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(@NonNull Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @NonNull
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stands in for the class of the same name in com.google.android.gms:play-services-maps, whose map
+ * needs the Play services APK (no Robolectric run or plain device has it). Written from the app's
+ * callers (views/pois/PoiMapFragment.kt, views/pois/maputils/LocalMapTileProvider.kt,
+ * repository/LocationRepositoryImpl.kt) and com.google.maps.android.PolyUtil, with only what they use.
+ * One element of a stroke pattern; lengths are in pixels.
+ */
+package com.google.android.gms.maps.model;
+
+public class PatternItem {
+    PatternItem() {
+    }
+}
