@@ -11,7 +11,7 @@ interface PoiRepository {
     /**
      * Direkte Suche in der lokalen Datenbank für die gewünschte Poi ID
      */
-    fun findById(poiId: String, callback: (Poi?) -> Unit, error: (Exception) -> Unit)
+    fun findById(poiId: String, callback: (Poi) -> Unit, error: (Exception) -> Unit)
 
     /**
      * Matching Pois are passed to callback and failures to error.

@@ -151,7 +151,7 @@ class PoiRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun findById(poiId: String, callback: (Poi?) -> Unit, error: (Exception) -> Unit) {
+    override fun findById(poiId: String, callback: (Poi) -> Unit, error: (Exception) -> Unit) {
         GlobalScope.async(ui.asCoroutineDispatcher()) {
             try {
                 val result = async(io.asCoroutineDispatcher()) {

@@ -15,9 +15,9 @@ class GeoPointTest {
     @Test
     fun distanceIsHaversineInMetres() {
         // one hundredth of a degree of latitude is about 1112 m anywhere
-        val d = GeoPoint(50.80, 6.88).distance(GeoPoint(50.81, 6.88))
+        val d = distance(GeoPoint(50.80, 6.88), GeoPoint(50.81, 6.88))
         assertEquals(1112.0, d, 2.0)
-        assertEquals(0.0, GeoPoint(50.8, 6.88).distance(GeoPoint(50.8, 6.88)), 1e-9)
+        assertEquals(0.0, distance(GeoPoint(50.8, 6.88), GeoPoint(50.8, 6.88)), 1e-9)
     }
 
     @Test

@@ -490,11 +490,11 @@ class PoiDetailViewModel @Inject constructor(
         // A null status counts as not scheduled, so the reminder screen opens.
         if (reminderStatus.value == true) {
             // remove
-            notificationRepository.unSchedule(Reminder(null, poi.id),
-                    successCallback = {
+            notificationRepository.unSchedule(Reminder(poiId = poi.id),
+                    callback = {
                         Timber.d("unscheduled notifications for poi ${poi}")
                     },
-                    failCallback = {
+                    error = {
                         Timber.e("cant unschedule notifications for poi ${poi} -> ${it}")
                     }
             )

@@ -126,7 +126,7 @@ class PoisViewModel @Inject constructor(
         userWorldPosition = Transformations.map(locationRepository.liveData) { currentWorldPosition ->
             // normal behaviour: exit navigation mode when target was reached
             navigationTarget.value?.let { target ->
-                val userDistance = distance(target, currentWorldPosition)
+                val userDistance = distance(target, currentWorldPosition ?: return@let)
                 // Arrival radius of 10 m around the target entrance. Below it, target and path are
                 // cleared and the filtered markers come back.
                 if (userDistance < 10/*m*/) {
@@ -288,9 +288,9 @@ class PoisViewModel @Inject constructor(
     fun onPoiFaved(item: Any) {
         with (item as FavePoi) {
             if (isFaved) {
-                favoritesRepository.fave(poi, faved = false)
+                favoritesRepository.fave(poi, fave = false)
             } else {
-                favoritesRepository.fave(poi, faved = true)
+                favoritesRepository.fave(poi, fave = true)
             }
         }
     }

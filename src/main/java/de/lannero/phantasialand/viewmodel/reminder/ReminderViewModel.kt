@@ -259,8 +259,8 @@ class ReminderViewModel @Inject constructor(
         schedulingInProgress.postValue(Unit)
         val reminder = Reminder(
             poiId = poi.id,
-            minutes = timeslot.minutes,
-            timeslot = timeslot.date
+            minWaitTime = timeslot.minutes,
+            showDate = timeslot.date
         )
         // Both callbacks use `postValue`, so they may run on any thread.
         notificationRepository.schedule(reminder, {

@@ -77,7 +77,7 @@ class Accordion(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defSt
             else it
         }
 
-        adapter.setItems(convertedItems)
+        adapter.items = convertedItems
         // Rebinds every row, because items are replaced as a whole list.
         adapter.notifyDataSetChanged()
     }

@@ -242,8 +242,8 @@ class GenericContentFragment : Fragment() {
             if("POI" == parsedUri.host) {
                 poiRepository.findById(
                     parsedUri.pathSegments[0] ?: "",
-                    onSuccess = { result -> mainViewModel.openPoiDetailScreenOverMap(result, false) },
-                    onError = { throwable -> Timber.e(throwable) }
+                    callback = { result -> mainViewModel.openPoiDetailScreenOverMap(result, false) },
+                    error = { throwable -> Timber.e(throwable) }
                 )
             } else if("CALL" == parsedUri.host) {
                 val number = parsedUri.pathSegments[0]
