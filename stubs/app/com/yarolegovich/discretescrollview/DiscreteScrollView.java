@@ -113,7 +113,13 @@ public class DiscreteScrollView extends RecyclerView {
         if (first != null) {
             int side = Math.max(0, (getWidth() - first.getWidth()) / 2);
             if (side != getPaddingLeft() || side != getPaddingRight()) {
-                setPadding(side, getPaddingTop(), side, getPaddingBottom());
+                // after this layout pass: the new padding lays the list out again, with the current
+                // item (at first the first one) centred
+                post(() -> {
+                    setPadding(side, getPaddingTop(), side, getPaddingBottom());
+                    layoutManager.scrollToPositionWithOffset(currentItem == NO_POSITION ? 0 : currentItem, 0);
+                });
+                return;
             }
         }
         if (getScrollState() == SCROLL_STATE_IDLE) {
