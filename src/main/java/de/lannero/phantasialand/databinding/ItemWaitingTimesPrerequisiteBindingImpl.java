@@ -168,6 +168,11 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing happen in one step. A setter that runs during this pass then marks

@@ -87,6 +87,11 @@ public class ItemWheelBindingImpl extends ItemWheelBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing happen together, so a title set during this pass triggers another
