@@ -83,7 +83,7 @@ class PoiDetailViewModel @Inject constructor(
     val signageSnapshotTimestamp : MediatorLiveData<String> = MediatorLiveData()
     val signageSnapshotSecondaryText : MediatorLiveData<String> = MediatorLiveData()
     var signageSnapshot : MediatorLiveData<SignageSnapshot> = MediatorLiveData()
-    var signageFind : LiveData<SignageSnapshot> = MutableLiveData()
+    var signageFind : LiveData<SignageSnapshot?> = MutableLiveData()
 
 
     // tags
@@ -310,7 +310,7 @@ class PoiDetailViewModel @Inject constructor(
         // Media is looked up only by slug. A POI without a slug gets an empty list, so the
         // previous POI's media does not stay visible.
         poi.slug?.let {
-            findMedia = mediaRepository.findMedia(listOf(MediaType.VIDEO, MediaType.BLOG, MediaType.MAGAZINE), 7, null, it)
+            findMedia = mediaRepository.findMedia(listOf(MediaType.VIDEO, MediaType.BLOG, MediaType.MAGAZINE), 7, tag = it)
             media.addSource(findMedia) { list ->
                 media.postValue(list)
             }
@@ -530,11 +530,11 @@ class PoiDetailViewModel @Inject constructor(
         )
     }
 
-    fun getPermissions() : Array<String> {
+    fun getPermissions() : Array<String>? {
         return signageSnapshotRepository.getPermissionsToRequest()
     }
 
-    fun onPermissionsGranted(permissions : Array<String>, grantResults: IntArray) {
+    fun onPermissionsGranted(permissions : Array<out String>, grantResults: IntArray) {
         grantResults.mapIndexed { index, result ->
             permissions[index] to (result == PackageManager.PERMISSION_GRANTED)
         }

@@ -11,11 +11,11 @@ import de.lannero.phantasialand.databinding.ItemWheelBinding
 /**
  * Both view types inflate item_wheel; only the holder class differs.
  */
-class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdapter() {
+class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdapter<Any>() {
 
     private fun getObjForPosition(pos: Int) = items[pos]
 
-    override fun onBindViewHolder(holder: BindableViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BindableViewHolder<in Any>, position: Int) {
         // onClick and onSecondaryClick must both be set before binding, or !! throws
         // NullPointerException.
         holder.bind(getObjForPosition(position), onClick!!, onSecondaryClick!!)
@@ -29,7 +29,7 @@ class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdap
      * Type 0 is a GenericWheelItem, and type 1 is anything else, which is bound as a filter item.
      */
     override fun getItemViewType(position: Int): Int {
-        if (getObjForPosition(position) is GenericWheelItem) return 0
+        if (getObjForPosition(position) is GenericWheelItem<*>) return 0
         return 1
     }
 

@@ -12,9 +12,9 @@ import de.lannero.phantasialand.views.common.ClickableRecyclerViewAdapter
  * Every row inflates item_navigation and binds one entry of items.
  */
 class NavigationRecyclerViewAdapter(var items: List<Any>) :
-        ClickableRecyclerViewAdapter() {
+        ClickableRecyclerViewAdapter<Any>() {
 
-    override fun onBindViewHolder(holder: BindableViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BindableViewHolder<in Any>, position: Int) {
         val obj = getObjForPosition(position)
         // Both click handlers must be set before the first bind, or these !! throw.
         val onClick = onClick!!
