@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.lannero.phantasialand.R
 import de.lannero.phantasialand.databinding.ControlBoxButtonBinding
 import de.lannero.phantasialand.databinding.FragmentNewsBinding
-import de.lannero.phantasialand.databinding.ItemListTitleBinding
 import de.lannero.phantasialand.model.BusinessEvent
 import de.lannero.phantasialand.model.BusinessEventAppointment
 import de.lannero.phantasialand.model.Media
 import de.lannero.phantasialand.model.MediaType
+import de.lannero.phantasialand.viewmodel.waitingtimes.WaitingListItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,8 +107,17 @@ class BindingLayoutsTest {
     }
 
     @Test
-    fun listTitleIsItsOwnRoot() {
-        val binding = ItemListTitleBinding.inflate(inflater)
-        assertSame(binding.root, binding.title)
+    fun waitingTimesListShowsAnAreaHeading() {
+        val list = RecyclerView(context)
+        bindVertical(list, true)
+        bindWaitingTimesItems(list, listOf(WaitingListItem(title = "MEXICO")), null, null)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.childCount)
+        assertEquals(listOf(context.getString(R.string.App_Common_Park_Areas_Mexico_Name)), texts(list.getChildAt(0)))
     }
 }
