@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
+import com.jakewharton.threetenabp.AndroidThreeTen
 import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.model.BusinessEvent
 import de.lannero.phantasialand.model.Media
@@ -45,6 +46,7 @@ class AppDatabaseTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        AndroidThreeTen.init(app)
         // the repositories read the app language through MainApplication.instance
         MainApplication.instance = MainApplication().also {
             ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
