@@ -113,7 +113,7 @@ class ParkApiTest {
         offMain { pois.refreshSync() }
 
         val shown = offMain { db.poi().findAll().map { it.id } }
-        assertTrue("1" in shown)
+        assertTrue("101" in shown)
         assertFalse("99" in shown)
     }
 
@@ -122,7 +122,7 @@ class ParkApiTest {
         users.startSync()
         val userId = prefs.getString("USER_ID", null)!!
         val notifications = NotificationRepositoryImpl(prefs, diskIO, webservice, RoomModule().provideAppDatabase(app))
-        val reminder = Reminder(poiId = "2", minWaitTime = 15)
+        val reminder = Reminder(poiId = "106", minWaitTime = 15)
 
         callback { done, failed -> notifications.schedule(reminder, done, failed) }
         assertEquals(listOf(reminder.id), webservice.getReminders(userId).execute().body()!!.map { it.id })
