@@ -1,7 +1,8 @@
 /*
  * Stand-in for the park's API server, the backend the app's Retrofit Webservice
  * (repository/remote/Webservice.kt) talks to. Tests and the launcher start it in-process on a free
- * 127.0.0.1 port and point the app at it through the "api.url" system property.
+ * 127.0.0.1 port and point the app at it through the "api.url" system property. The base URL names
+ * the host "localhost": the app's TrustKit set-up (OkHttpModule) takes a host name, not an address.
  *
  * It serves the endpoints the app calls from the JSON files in stubs/server/data (in the shapes of
  * the app's model classes) and keeps what the app sends in memory: app users, the access tokens
@@ -86,7 +87,7 @@ public final class ParkApiServer {
         server.setExecutor(executor);
         server.createContext("/api/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return "http://localhost:" + server.getAddress().getPort() + "/api/";
     }
 
     public synchronized void stop() {
