@@ -1,14 +1,17 @@
 /*
  * Stands in for DiscreteScrollView of com.yarolegovich:discrete-scrollview, which Maven Central does
  * not serve. Written from its callers (views/common/Wheel.kt, databinding/ControlWheelBinding.java):
- * a horizontal list that snaps the item nearest to its centre into the centre, knows its current item
- * and tells item-changed listeners when a scroll settles on another item.
+ * a horizontal list that snaps the item nearest to its centre into the centre (the first and the
+ * last item can reach it too), knows its current item and tells item-changed listeners when a layout
+ * or a settled scroll makes another item current.
  */
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,8 +30,7 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private final List<OnItemChangedListener<?>> onItemChangedListeners = new ArrayList<>();
-    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
-    private LinearLayoutManager layoutManager;
+    private CentringLayoutManager layoutManager;
     private int currentItem = NO_POSITION;
     private int itemTransitionTimeMillis = 150;
 
@@ -48,11 +50,10 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private void init(Context context) {
-        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new CentringLayoutManager(context);
         setLayoutManager(layoutManager);
-        // the side padding (set in onLayout) lets the first and the last item reach the centre
-        setClipToPadding(false);
-        snapHelper.attachToRecyclerView(this);
+        addItemDecoration(new EndsDecoration());
+        new CentreSnapHelper().attachToRecyclerView(this);
     }
 
     /** Time a move from one item to the next takes. */
@@ -79,11 +80,11 @@ public class DiscreteScrollView extends RecyclerView {
         super.setAdapter(adapter);
     }
 
-    /** Jumps so that the item is centred. */
+    /** Jumps so that the item is centred (at the next layout). */
     @Override
     public void scrollToPosition(int position) {
         stopScroll();
-        layoutManager.scrollToPositionWithOffset(position, 0);
+        layoutManager.centreOnNextLayout(position);
     }
 
     /** Scrolls until the item is centred. */
@@ -91,8 +92,8 @@ public class DiscreteScrollView extends RecyclerView {
     public void smoothScrollToPosition(int position) {
         LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
             @Override
-            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
-                return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+            public int calculateDxToMakeVisible(View view, int snapPreference) {
+                return listCentre() - viewCentre(view);
             }
 
             @Override
@@ -107,21 +108,17 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w != oldw && getItemDecorationCount() > 0) {
+            // the end offsets depend on the width
+            invalidateItemDecorations();
+        }
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        View first = getChildAt(0);
-        if (first != null) {
-            int side = Math.max(0, (getWidth() - first.getWidth()) / 2);
-            if (side != getPaddingLeft() || side != getPaddingRight()) {
-                // after this layout pass: the new padding lays the list out again, with the current
-                // item (at first the first one) centred
-                post(() -> {
-                    setPadding(side, getPaddingTop(), side, getPaddingBottom());
-                    layoutManager.scrollToPositionWithOffset(currentItem == NO_POSITION ? 0 : currentItem, 0);
-                });
-                return;
-            }
-        }
         if (getScrollState() == SCROLL_STATE_IDLE) {
             updateCurrentItem();
         }
@@ -135,8 +132,33 @@ public class DiscreteScrollView extends RecyclerView {
         }
     }
 
+    private int listCentre() {
+        return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2;
+    }
+
+    private static int viewCentre(View view) {
+        return (view.getLeft() + view.getRight()) / 2;
+    }
+
+    /** The child whose centre is nearest to the list's centre. */
+    @Nullable
+    private View centredChild() {
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        int centre = listCentre();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int distance = Math.abs(viewCentre(child) - centre);
+            if (distance < bestDistance) {
+                best = child;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+
     private void updateCurrentItem() {
-        View centred = snapHelper.findSnapView(layoutManager);
+        View centred = centredChild();
         if (centred == null) {
             return;
         }
@@ -154,5 +176,79 @@ public class DiscreteScrollView extends RecyclerView {
     @SuppressWarnings("unchecked")
     private static <T extends ViewHolder> void notifyListener(OnItemChangedListener<T> listener, ViewHolder holder, int position) {
         listener.onCurrentItemChanged((T) holder, position);
+    }
+
+    /** Horizontal list that, after a jump, lays out once more so the item's centre is the list's. */
+    private final class CentringLayoutManager extends LinearLayoutManager {
+        private int pendingCentre = NO_POSITION;
+
+        CentringLayoutManager(Context context) {
+            super(context, HORIZONTAL, false);
+        }
+
+        void centreOnNextLayout(int position) {
+            pendingCentre = position;
+            scrollToPositionWithOffset(position, 0);
+        }
+
+        @Override
+        public void onLayoutChildren(Recycler recycler, State state) {
+            super.onLayoutChildren(recycler, state);
+            if (state.isPreLayout() || pendingCentre == NO_POSITION) {
+                return;
+            }
+            int target = pendingCentre;
+            pendingCentre = NO_POSITION;
+            View view = findViewByPosition(target);
+            if (view == null) {
+                return;
+            }
+            int dx = listCentre() - viewCentre(view);
+            if (dx != 0) {
+                scrollToPositionWithOffset(target, getDecoratedLeft(view) + dx - getPaddingLeft());
+                super.onLayoutChildren(recycler, state);
+            }
+        }
+    }
+
+    /** Room before the first and after the last item, so that each can reach the centre. */
+    private final class EndsDecoration extends ItemDecoration {
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
+            int position = parent.getChildLayoutPosition(view);
+            int last = state.getItemCount() - 1;
+            if (position != 0 && position != last) {
+                outRect.set(0, 0, 0, 0);
+                return;
+            }
+            int room = layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
+            int side = Math.max(0, (room - widthOf(view, room)) / 2);
+            outRect.set(position == 0 ? side : 0, 0, position == last ? side : 0, 0);
+        }
+
+        /** The item's width; called before the list measures it, so it measures it itself. */
+        private int widthOf(View view, int room) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            if (params != null && params.width >= 0) {
+                return params.width;
+            }
+            int mode = params != null && params.width == ViewGroup.LayoutParams.MATCH_PARENT
+                    ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
+            view.measure(MeasureSpec.makeMeasureSpec(Math.max(0, room), mode), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            return view.getMeasuredWidth();
+        }
+    }
+
+    /** Snaps the undecorated centre of the nearest item to the list's centre. */
+    private final class CentreSnapHelper extends LinearSnapHelper {
+        @Override
+        public int[] calculateDistanceToFinalSnap(@NonNull LayoutManager manager, @NonNull View targetView) {
+            return new int[] {viewCentre(targetView) - listCentre(), 0};
+        }
+
+        @Override
+        public View findSnapView(LayoutManager manager) {
+            return centredChild();
+        }
     }
 }
