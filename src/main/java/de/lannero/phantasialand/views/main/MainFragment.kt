@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -60,6 +61,16 @@ class MainFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // One page per entry of MainModule's map, in its order, with the entry's icon on its tab.
+        val pages = viewModel.navigableFragments.toList()
+        viewBinding.viewMainViewpager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+            override fun getItem(position: Int): Fragment = pages[position].first.java.newInstance()
+
+            override fun getCount(): Int = pages.size
+        }
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewMainViewpager)
+        pages.forEachIndexed { index, page -> viewBinding.tabLayout.getTabAt(index)!!.setIcon(page.second) }
 
         viewBinding.viewMainViewpager.addOnPageChangeListener(object :
             ViewPager.SimpleOnPageChangeListener() {
