@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import de.lannero.phantasialand.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import parkapi.ParkApiServer
@@ -36,7 +36,7 @@ import parkapi.ParkApiServer
  * The park API jobs through the app's own Webservice, interceptors and repositories, built as
  * the Dagger modules build them, against the stand-in server on 127.0.0.1.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ParkApiTest {
 
     private lateinit var server: ParkApiServer
