@@ -1,0 +1,83 @@
+package de.lannero.phantasialand.views.wizard
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import de.lannero.phantasialand.AppStart
+import de.lannero.phantasialand.AppTestRunner
+import de.lannero.phantasialand.MainApplication
+import de.lannero.phantasialand.R
+import de.lannero.phantasialand.Screens
+import de.lannero.phantasialand.model.PoiFilter
+import de.lannero.phantasialand.viewmodel.pois.PoisViewModel
+import de.lannero.phantasialand.views.main.MainActivity
+import de.lannero.phantasialand.views.main.MainFragment
+import de.lannero.phantasialand.viewmodel.pois.PoisViewMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import parkapi.ParkApiServer
+
+/**
+ * The plan-your-visit wizard from its Home tile, over the bundled POIs (ids 101..111).
+ */
+@RunWith(AppTestRunner::class)
+class WizardFragmentTest {
+
+    private lateinit var server: ParkApiServer
+
+    @Before
+    fun setUp() {
+        AppStart.resetTrustKit()
+        AppStart.playableMedia()
+        server = AppStart.startApi()
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+    }
+
+    @After
+    fun tearDown() = AppStart.stopApi(server)
+
+    @Test
+    fun answersOpenTheMapOnACustomFilterOfTheMatchingPois() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pois = ViewModelProvider(activity)[PoisViewModel::class.java]
+        Screens.idleUntil({ pois.availableFilters.value != null }, 10_000)
+        val tiles = activity.findViewById<ViewGroup>(R.id.menuItems)
+        val planVisit = (0 until tiles.childCount).map { tiles.getChildAt(it) }.single {
+            val found = ArrayList<View>()
+            it.findViewsWithText(found, activity.getString(R.string.Menu_NavigationItem_Button_PlanVisit), View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty()
+        }
+        planVisit.performClick()
+        Screens.idleFor(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is WizardFragment)
+
+        // with children under 8
+        activity.findViewById<View>(R.id.kidsToggleYes).performClick()
+        Screens.idleFor(100)
+        activity.findViewById<View>(R.id.toggleButtonUnder8).performClick()
+        Screens.idleFor(100)
+        activity.findViewById<View>(R.id.toMap).performClick()
+
+        fun shown(): PoiFilter? = pois.activePoiFilterIndex.value?.let { pois.availableFilters.value?.getOrNull(it) }
+        fun shownPoiIds() = pois.activePois.value.orEmpty().map { it.poi.id }.toSet()
+        Screens.idleUntil({ shown()?.id == "STATIC_CUSTOM" && shownPoiIds() == shown()!!.pois.toSet() }, 10_000)
+
+        // children's and family rides for the under-8s (not Canyon Splash, from 6 years), no
+        // thrill ride, and every place to eat, watch a show or find a service
+        val expected = setOf("101", "102", "103", "104", "105", "107", "108", "109", "110")
+        assertEquals(expected, shown()!!.pois.toSet())
+        val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
+        assertEquals(1, main.requireView().findViewById<ViewPager>(R.id.view_main_viewpager).currentItem)
+        assertEquals(PoisViewMode.MAP, pois.viewMode.value)
+    }
+}
