@@ -103,6 +103,12 @@ public final class ParkApiServer {
         tokens.clear();
     }
 
+    /** The app user with this id as the app last sent it (without its password), or null. */
+    public synchronized JsonObject user(String id) {
+        JsonObject user = users.get(id);
+        return user == null ? null : publicUser(user);
+    }
+
     private static final class Answer {
         final int status;
         final JsonElement body;
