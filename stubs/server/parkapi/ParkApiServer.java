@@ -12,7 +12,9 @@
  *
  * A string value "now", "now+3h", "now-2d", "now+30m" in a data file is sent as that time
  * (ISO date-time with offset); with the prefix "local " it is sent as the local wall-clock time
- * "yyyy-MM-dd HH:mm:ss". Both are worked out on each request.
+ * "yyyy-MM-dd HH:mm:ss". Both are worked out on each request. "{api}" in a data file is sent as the
+ * API's base URL, so a picture's url can point here: GET images/<name> answers a placeholder PNG
+ * of one solid colour.
  */
 package parkapi;
 
@@ -25,6 +27,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,6 +54,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class ParkApiServer {
 
@@ -66,6 +73,7 @@ public final class ParkApiServer {
     private int lastUserId = 0;
 
     private HttpServer server;
+    private String baseUrl;
     private ExecutorService executor;
 
     public ParkApiServer() {
@@ -87,7 +95,8 @@ public final class ParkApiServer {
         server.setExecutor(executor);
         server.createContext("/api/", this::handle);
         server.start();
-        return "http://localhost:" + server.getAddress().getPort() + "/api/";
+        baseUrl = "http://localhost:" + server.getAddress().getPort() + "/api/";
+        return baseUrl;
     }
 
     public synchronized void stop() {
@@ -112,10 +121,16 @@ public final class ParkApiServer {
     private static final class Answer {
         final int status;
         final JsonElement body;
+        final byte[] png;
 
         Answer(int status, JsonElement body) {
+            this(status, body, null);
+        }
+
+        Answer(int status, JsonElement body, byte[] png) {
             this.status = status;
             this.body = body;
+            this.png = png;
         }
     }
 
@@ -140,8 +155,9 @@ public final class ParkApiServer {
         } catch (RuntimeException e) {
             answer = error(500, e.toString());
         }
-        byte[] bytes = answer.body == null ? null : gson.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer.png != null ? answer.png : answer.body == null ? null
+                : gson.toJson(answer.body).replace("{api}", baseUrl).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.png != null ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, bytes == null ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (bytes != null) out.write(bytes);
@@ -166,6 +182,9 @@ public final class ParkApiServer {
         }
         if (method.equals("GET") && s.length == 2 && first.equals("business-events")) {
             return businessEvent(s[1], "appointments".equals(query.get("filter[include]")));
+        }
+        if (method.equals("GET") && s.length == 2 && first.equals("images")) {
+            return image(s[1]);
         }
         if (first.equals("app-users")) {
             if (method.equals("POST") && s.length == 1) return createUser(body);
@@ -220,6 +239,22 @@ public final class ParkApiServer {
             }
         }
         return error(404, "Unknown business event id \"" + id + "\"");
+    }
+
+    /** A placeholder picture: one solid colour, told apart by name. */
+    private static Answer image(String name) {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.7f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Answer(200, null, png.toByteArray());
     }
 
     // --- users and logins

@@ -89,6 +89,11 @@ class PoisViewModel @Inject constructor(
     val activePoiFilterIndex = MutableLiveData<Int>()
 
     /**
+     * A filter asked for by id while [availableFilters] did not hold it yet; the next rebuild selects it.
+     */
+    private var filterIdToSelect: String? = null
+
+    /**
      * The POIs filtered by the active filter ([activePoiFilterIndex]).
      */
     val activePois = MediatorLiveData<List<PoiMarkerHelper.PoiMarker>>()
@@ -332,8 +337,13 @@ class PoisViewModel @Inject constructor(
         val selectedFilter = activePoiFilterIndex.value?.let { oldFilters[it] }
         // Posted, so availableFilters.value stays the old list until the main thread runs.
         availableFilters.postValue(newFilters)
+        val requestedIndex = newFilters.indexOfFirst { it.id == filterIdToSelect }
+        filterIdToSelect = null
+        // a filter asked for by id before it was in the list comes first;
         // when the custom filter has been created, switch to it; otherwise keep the current filter selection
-        if (oldFilters.none { it.id == "STATIC_CUSTOM"} && newFilters.any { it.id == "STATIC_CUSTOM" }) {
+        if (requestedIndex >= 0) {
+            activePoiFilterIndex.postValue(requestedIndex)
+        } else if (oldFilters.none { it.id == "STATIC_CUSTOM"} && newFilters.any { it.id == "STATIC_CUSTOM" }) {
             // A newly created custom filter wins over the previous selection.
             activePoiFilterIndex.postValue(newFilters.indexOfFirst { it.id == "STATIC_CUSTOM" })
         } else if (selectedFilter != null && newFilters.any { it.id == selectedFilter.id }) {
@@ -349,14 +359,16 @@ class PoisViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing if the id is absent. Reads availableFilters.value, which may still be the old
-     * list while a post is pending.
+     * An id absent from availableFilters.value (the list may be stale, e.g. a filter stored while
+     * the map was not shown) is selected by the next rebuild if it holds it.
      */
     fun selectFilterWithIdIfExists(filterId: String) {
         val allFilters = availableFilters.value ?: emptyList()
         val specificFilterIndex = allFilters.indexOfFirst { it.id == filterId }
         if (specificFilterIndex >= 0) {
             activePoiFilterIndex.postValue(specificFilterIndex)
+        } else {
+            filterIdToSelect = filterId
         }
     }
 
