@@ -91,8 +91,8 @@ class MapNavigatorImpl @Inject constructor(@Named("diskIO") private val io: Exec
 
             // Picks the unlabeled vertex with the smallest distance so far. Unreachable ones,
             // still at infinity, are picked last and never relax anything, since infinity plus a
-            // weight is not smaller. The loop ends when minBy returns null on the emptied list.
-            currentVertex = unlabeledVertices.minBy { it.pathLengthFromStart }
+            // weight is not smaller. The loop ends when minByOrNull returns null on the emptied list.
+            currentVertex = unlabeledVertices.minByOrNull { it.pathLengthFromStart }
         }
         // Lists the identifiers from start to destination, or an empty list if the destination is
         // unreachable.
