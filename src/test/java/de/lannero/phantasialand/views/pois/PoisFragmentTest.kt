@@ -107,6 +107,15 @@ class PoisFragmentTest {
         })
     }
 
+    /** A finger on the map from one point to another: a tap when they are the same, else a drag. */
+    private fun touchMap(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val mapView = activity.findViewById<MapView>(R.id.fragment_map_mapView)
+        val time = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, toX, toY, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_UP, toX, toY, 0))
+    }
+
     @Test
     fun markersAndListFollowTheChosenQuickFilter() {
         // the map's tiles come from the assets, for the area around the camera
@@ -151,13 +160,15 @@ class PoisFragmentTest {
         walkTo(50.79925, 6.88015)
         Screens.idleUntil({ map.markers.any { it.tag == null } }, 10_000)
 
-        // a tap on the marker of "Lantern Parade" opens its detail over the map
-        val mapView = activity.findViewById<MapView>(R.id.fragment_map_mapView)
+        // a tap on the marker of "Lantern Parade" opens its detail over the map; a drag closes it
         val target = map.markers.first { (it.tag as Poi?)?.id == "104" }
         val point = map.projection.toScreenLocation(target.position)
-        val time = SystemClock.uptimeMillis()
-        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y - 5f, 0))
-        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y - 5f, 0))
+        touchMap(point.x.toFloat(), point.y - 5f, point.x.toFloat(), point.y - 5f)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 10_000)
+        touchMap(100f, 100f, 300f, 300f)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_HIDDEN }, 10_000)
+        val moved = map.projection.toScreenLocation(target.position)
+        touchMap(moved.x.toFloat(), moved.y - 5f, moved.x.toFloat(), moved.y - 5f)
         Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 10_000)
 
         val navigate = ArrayList<View>()
