@@ -2,6 +2,13 @@ package de.lannero.phantasialand;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import parkapi.ParkApiServer;
 
@@ -43,5 +50,38 @@ public final class AppStart {
         Field field = Class.forName(className).getDeclaredField(fieldName);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /**
+     * Keeps the app's connections on this machine: any host but localhost goes through a proxy
+     * address on which nothing listens, so the connection fails at once, with no name lookup and
+     * nothing sent. Needed before a test lets Firebase collect (it then fetches settings and
+     * uploads on its own threads); it stays for the rest of the run, as those threads do.
+     */
+    public static void loopbackOnly() throws IOException {
+        if (ProxySelector.getDefault() instanceof LoopbackOnly) return;
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        ProxySelector.setDefault(new LoopbackOnly(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closedPort))));
+    }
+
+    private static final class LoopbackOnly extends ProxySelector {
+        private final Proxy nowhere;
+
+        LoopbackOnly(Proxy nowhere) {
+            this.nowhere = nowhere;
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            boolean local = "localhost".equals(host) || "127.0.0.1".equals(host) || "[::1]".equals(host);
+            return List.of(local ? Proxy.NO_PROXY : nowhere);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {}
     }
 }
