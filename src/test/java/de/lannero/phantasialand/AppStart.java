@@ -18,6 +18,7 @@ public final class AppStart {
 
     /** Starts the stand-in and points the app's API-URL setting (ConfigModule, "api.url") at it. */
     public static ParkApiServer startApi() throws IOException {
+        loopbackOnly();
         ParkApiServer server = new ParkApiServer();
         System.setProperty("api.url", server.start());
         return server;
@@ -55,8 +56,9 @@ public final class AppStart {
     /**
      * Keeps the app's connections on this machine: any host but localhost goes through a proxy
      * address on which nothing listens, so the connection fails at once, with no name lookup and
-     * nothing sent. Needed before a test lets Firebase collect (it then fetches settings and
-     * uploads on its own threads); it stays for the rest of the run, as those threads do.
+     * nothing sent. Set with the stand-in, before the app starts: Firebase works on its own threads
+     * (settings, installations, push token, uploads once collection is on); it stays for the rest
+     * of the run, as those threads do.
      */
     public static void loopbackOnly() throws IOException {
         if (ProxySelector.getDefault() instanceof LoopbackOnly) return;

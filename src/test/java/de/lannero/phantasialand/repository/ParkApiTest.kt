@@ -1,10 +1,9 @@
 package de.lannero.phantasialand.repository
 
 import android.app.Application
+import de.lannero.phantasialand.AppStart
 import android.content.SharedPreferences
 import android.os.Looper
-import com.datatheorem.android.trustkit.TrustKit
-import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import de.lannero.phantasialand.di.modules.ApplicationModule
 import de.lannero.phantasialand.di.modules.ConfigModule
 import de.lannero.phantasialand.di.modules.ExecutorModule
@@ -50,15 +49,11 @@ class ParkApiTest {
 
     @Before
     fun setUp() {
-        server = ParkApiServer()
-        System.setProperty("api.url", server.start())
+        server = AppStart.startApi()
         app = RuntimeEnvironment.getApplication()
         prefs = ApplicationModule().getSharedPreferences(app)
         // TrustKit may be initialised once per class loader; each test builds its own client.
-        for ((type, field) in listOf(TrustKit::class.java to "trustKitInstance",
-                TrustManagerBuilder::class.java to "baselineTrustManager")) {
-            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        AppStart.resetTrustKit()
         val network = NetworkModule()
         val apiUrl = ConfigModule().getApiUrl()
         val client = OkHttpModule().provideOkHttpClient(app, network.provideOkHttpClientBuilder(prefs), prefs, apiUrl)
@@ -67,10 +62,7 @@ class ParkApiTest {
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("api.url")
-    }
+    fun tearDown() = AppStart.stopApi(server)
 
     @Test
     fun startupSyncCreatesUserLogsInAndStoresWhatLaterCallsCarry() {

@@ -35,8 +35,6 @@ class PrivacySettingsFragmentTest {
 
     @Before
     fun setUp() {
-        // switching collection on lets Firebase go online
-        AppStart.loopbackOnly()
         AppStart.resetTrustKit()
         AppStart.playableMedia()
         server = AppStart.startApi()
