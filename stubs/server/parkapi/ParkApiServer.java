@@ -103,6 +103,11 @@ public final class ParkApiServer {
         tokens.clear();
     }
 
+    /** Serves json (an array, in the form of the data file name.json) for that file from now on. */
+    public synchronized void setData(String name, String json) {
+        data.put(name, JsonParser.parseString(json).getAsJsonArray());
+    }
+
     private static final class Answer {
         final int status;
         final JsonElement body;

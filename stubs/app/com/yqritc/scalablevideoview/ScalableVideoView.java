@@ -37,6 +37,8 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
 
     public ScalableVideoView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // see-through until the player draws a frame, so the layout behind shows meanwhile
+        setOpaque(false);
         setSurfaceTextureListener(this);
     }
 
