@@ -205,10 +205,9 @@ class MediaRepositoryImpl @Inject constructor(
      * This overload adds a tag filter to the type, limit and language query above.
      */
     override fun findMedia(types: List<MediaType>, limit: Int, language: String, tag: String): LiveData<List<Media>> {
-        // The tag is wrapped as a LIKE pattern with double quotes around it. So "kids" becomes
-        // %"kids"% and matches stored text containing "kids" with the quotes, but not "kidsclub".
-        // Any % or _ inside the tag is still a LIKE wildcard.
-        return localDatabase.media().findMedia(types.map { it.toString() }, limit, language, "%\"${tag}\"%")
+        // The tag is wrapped in double quotes, as the stored JSON list holds it. So "kids" becomes
+        // "kids" with the quotes and matches stored text containing it, but not "kidsclub".
+        return localDatabase.media().findMedia(types.map { it.toString() }, limit, language, "\"${tag}\"")
     }
 
     /**
