@@ -103,6 +103,17 @@ public final class ParkApiServer {
         tokens.clear();
     }
 
+    /** The app user with this id as the app last sent it (without its password), or null. */
+    public synchronized JsonObject user(String id) {
+        JsonObject user = users.get(id);
+        return user == null ? null : publicUser(user);
+    }
+
+    /** Serves json (an array, in the form of the data file name.json) for that file from now on. */
+    public synchronized void setData(String name, String json) {
+        data.put(name, JsonParser.parseString(json).getAsJsonArray());
+    }
+
     private static final class Answer {
         final int status;
         final JsonElement body;
