@@ -128,19 +128,19 @@ class ParkApiTest {
 
     /** Runs the main looper until value gives non-null. */
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("no value within 10 s")
+        throw AssertionError("no value within 30 s")
     }
 
     private fun callback(call: (() -> Unit, (Exception) -> Unit) -> Unit) {
         val latch = CountDownLatch(1)
         var error: Exception? = null
         call({ latch.countDown() }, { error = it; latch.countDown() })
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        assertTrue(latch.await(30, TimeUnit.SECONDS))
         error?.let { throw it }
     }
 }

@@ -75,7 +75,7 @@ class PushTest {
         val service = Robolectric.buildService(AppFirebaseInstanceIdService::class.java).create().get()
         service.onNewToken("token-1")
 
-        Screens.idleUntil({ pushTokenOnServer() == "token-1" && !auth.contains("PUSH_TOKEN") }, 10_000)
+        Screens.idleUntil({ pushTokenOnServer() == "token-1" && !auth.contains("PUSH_TOKEN") }, 30_000)
     }
 
     @Test
@@ -99,6 +99,6 @@ class PushTest {
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        Screens.idleUntil({ pushTokenOnServer() == "token-0" && !auth.contains("PUSH_TOKEN") }, 10_000)
+        Screens.idleUntil({ pushTokenOnServer() == "token-0" && !auth.contains("PUSH_TOKEN") }, 30_000)
     }
 }

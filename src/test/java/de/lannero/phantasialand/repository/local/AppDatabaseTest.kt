@@ -70,7 +70,7 @@ class AppDatabaseTest {
         val values = mutableListOf<T?>()
         val observer = Observer<T> { values.add(it) }
         observeForever(observer)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (values.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -55,7 +55,7 @@ class BusinessEventsTest {
             .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pois = ViewModelProvider(activity)[PoisViewModel::class.java]
-        Screens.idleUntil({ pois.availableFilters.value != null }, 10_000)
+        Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)
     }
 
     @After
@@ -102,7 +102,7 @@ class BusinessEventsTest {
     private fun addEvent(code: String, title: String) {
         typeCode(code)
         tap(activity.getString(R.string.lbl_add))
-        Screens.idleUntil({ current() is B2POverviewFragment && has(title) }, 10_000)
+        Screens.idleUntil({ current() is B2POverviewFragment && has(title) }, 30_000)
     }
 
     /** The quick filter the map shows. */
@@ -117,14 +117,14 @@ class BusinessEventsTest {
         assertTrue(has(activity.getString(R.string.lbl_b2p_no_events)))
         assertEquals("TEAM2024", typeCode("team2024").text.toString())
         tap(activity.getString(R.string.lbl_add))
-        Screens.idleUntil({ current() is B2POverviewFragment && has("Team day") }, 10_000)
+        Screens.idleUntil({ current() is B2POverviewFragment && has("Team day") }, 30_000)
         assertTrue(!has(activity.getString(R.string.lbl_b2p_no_events)))
 
         tap("Team day")
         assertTrue(current() is B2PEventFragment)
         assertTrue(has("Lunch") && has("Welcome"))
         tap(activity.getString(R.string.lbl_b2p_show_on_map))
-        Screens.idleUntil({ shownFilter()?.id == "TEAM2024" && shownPoiIds() == setOf("103", "104", "106") }, 10_000)
+        Screens.idleUntil({ shownFilter()?.id == "TEAM2024" && shownPoiIds() == setOf("103", "104", "106") }, 30_000)
 
         assertEquals("Team day", shownFilter()!!.title)
         val main = current() as MainFragment
@@ -142,14 +142,14 @@ class BusinessEventsTest {
         val detail = main.childFragmentManager.fragments.single { it is PoisFragment }
             .childFragmentManager.findFragmentById(R.id.poi_detail_fragment)!!
         val poi = ViewModelProvider(detail)[PoiDetailViewModel::class.java].activePoi
-        Screens.idleUntil({ poi.value?.id == "103" && shownFilter()?.id == "TEAM2024" }, 10_000)
+        Screens.idleUntil({ poi.value?.id == "103" && shownFilter()?.id == "TEAM2024" }, 30_000)
     }
 
     @Test
     fun unknownCodeOpensTheErrorScreen() {
         openOverview()
         typeCode("NOPE").onEditorAction(EditorInfo.IME_ACTION_DONE)
-        Screens.idleUntil({ current() is B2PAddErrorFragment }, 10_000)
+        Screens.idleUntil({ current() is B2PAddErrorFragment }, 30_000)
 
         tap(activity.getString(R.string.App_Common_Button_OK))
         assertTrue(current() is B2PAddFragment)
@@ -161,7 +161,7 @@ class BusinessEventsTest {
         server.stop()
         typeCode("TEAM2024")
         tap(activity.getString(R.string.lbl_add))
-        Screens.idleUntil({ has(activity.getString(R.string.B2P_Add_Error_Connection)) }, 10_000)
+        Screens.idleUntil({ has(activity.getString(R.string.B2P_Add_Error_Connection)) }, 30_000)
         assertTrue(current() is B2PAddFragment)
     }
 

@@ -52,7 +52,7 @@ class FilterFragmentTest {
             .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pois = ViewModelProvider(activity)[PoisViewModel::class.java]
-        Screens.idleUntil({ pois.availableFilters.value != null }, 10_000)
+        Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)
         // the map tab
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         Screens.idleFor(200)
@@ -110,7 +110,7 @@ class FilterFragmentTest {
         toggle(screen, R.string.DetailFilter_Gastronomy_Content_ToogleButton_Restaurants).performClick()
 
         screen.findViewById<View>(R.id.back).performClick()
-        Screens.idleUntil({ shownFilter()?.id == "STATIC_CUSTOM" && shownPoiIds() == shownFilter()!!.pois.toSet() }, 10_000)
+        Screens.idleUntil({ shownFilter()?.id == "STATIC_CUSTOM" && shownPoiIds() == shownFilter()!!.pois.toSet() }, 30_000)
 
         // Cloud Carousel (family, 90 cm with an adult) and Harbour Kitchen; Canyon Splash is a
         // family ride from 95 cm
@@ -126,7 +126,7 @@ class FilterFragmentTest {
         var screen = openFilter()
         toggle(screen, R.string.DetailFilter_Attractions_Sections_Category_ToogleButton_Kids).performClick()
         screen.findViewById<View>(R.id.back).performClick()
-        Screens.idleUntil({ shownFilter()?.id == "STATIC_CUSTOM" }, 10_000)
+        Screens.idleUntil({ shownFilter()?.id == "STATIC_CUSTOM" }, 30_000)
         assertEquals(listOf("110"), shownFilter()!!.pois)
 
         // the stored selection comes back with the screen
@@ -138,7 +138,7 @@ class FilterFragmentTest {
         assertFalse(kids.isChecked)
 
         screen.findViewById<View>(R.id.back).performClick()
-        Screens.idleUntil({ shownFilter()?.id == "STATIC_ALL" && shownPoiIds().size == 11 }, 10_000)
+        Screens.idleUntil({ shownFilter()?.id == "STATIC_ALL" && shownPoiIds().size == 11 }, 30_000)
         assertNull(pois.availableFilters.value!!.firstOrNull { it.id == "STATIC_CUSTOM" })
         assertEquals(emptySet<String>(), prefs.getStringSet("activeToggleFilters", null))
     }

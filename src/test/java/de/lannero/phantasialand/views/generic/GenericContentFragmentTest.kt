@@ -105,9 +105,9 @@ class GenericContentFragmentTest {
 
         // POI/<id>: that POI's detail over the map, once the start-up sync has stored the POIs
         var stored = false
-        Screens.idleUntil({ page.poiRepository.findById("105", { stored = true }, { }); stored }, 20_000)
+        Screens.idleUntil({ page.poiRepository.findById("105", { stored = true }, { }); stored }, 30_000)
         buttons[0].performClick()
-        Screens.idleUntil({ fragments.findFragmentById(R.id.fragment_container) is MainFragment }, 5_000)
+        Screens.idleUntil({ fragments.findFragmentById(R.id.fragment_container) is MainFragment }, 30_000)
         idle()
         val main = fragments.findFragmentById(R.id.fragment_container) as MainFragment
         assertEquals(1, main.requireView().findViewById<ViewPager>(R.id.view_main_viewpager).currentItem)

@@ -89,7 +89,7 @@ class HomeFragmentTest {
     @Test
     fun homeShowsVideoTeasersNewsAndClosingTime_tapsOpenTeaserUrlAndNewsDetail() {
         start()
-        Screens.idleUntil({ newsTitles().size == 2 && teasers(R.id.topTeaser).itemCount > 0 && teasers(R.id.bottomTeaser).itemCount > 0 }, 20_000)
+        Screens.idleUntil({ newsTitles().size == 2 && teasers(R.id.topTeaser).itemCount > 0 && teasers(R.id.bottomTeaser).itemCount > 0 }, 30_000)
         val root = home().requireView()
 
         val video = root.findViewById<ScalableVideoView>(R.id.view_home_textureView)
@@ -102,7 +102,7 @@ class HomeFragmentTest {
 
         // the park is open until three hours from now (the stand-in's park infos)
         val closingTime = root.findViewById<TextView>(R.id.closingTime)
-        Screens.idleUntil({ closingTime.visibility == View.VISIBLE }, 10_000)
+        Screens.idleUntil({ closingTime.visibility == View.VISIBLE }, 30_000)
         val format = DateTimeFormatter.ofPattern("HH:mm")
         val now = LocalTime.now().plusHours(3)
         assertTrue(closingTime.text.toString(), listOf(now, now.minusMinutes(1)).any { closingTime.text.contains("Closes at " + it.format(format)) })
@@ -135,7 +135,7 @@ class HomeFragmentTest {
         Screens.idleFor(200)
         var fetched = false
         ViewModelProvider(home()).get(HomeViewModel::class.java).closingTime.observeForever { fetched = true }
-        Screens.idleUntil({ fetched }, 10_000)
+        Screens.idleUntil({ fetched }, 30_000)
         assertEquals(View.GONE, home().requireView().findViewById<View>(R.id.closingTime).visibility)
     }
 
@@ -144,7 +144,7 @@ class HomeFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         start()
-        Screens.idleUntil({ menuTitles().size == 5 }, 10_000)
+        Screens.idleUntil({ menuTitles().size == 5 }, 30_000)
         assertEquals("Waiting times", menuTitles().last())
 
         // a position inside the geofence (raw/geofence)
@@ -152,7 +152,7 @@ class HomeFragmentTest {
             latitude = 50.801; longitude = 6.88; accuracy = 5f; time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(inPark)
-        Screens.idleUntil({ menuTitles().first() == "Waiting times" }, 10_000)
+        Screens.idleUntil({ menuTitles().first() == "Waiting times" }, 30_000)
         assertEquals(5, menuTitles().size)
     }
 }

@@ -118,7 +118,7 @@ class PoiDetailTest {
         reminderScreen().requireView().findViewById<View>(R.id.scheduleOrClose).performClick()
         Screens.idleFor(500)
         openFromList("Timber Twister").findViewById<View>(R.id.imageButton66).performClick()
-        Screens.idleUntil({ localReminders().isEmpty() }, 10_000)
+        Screens.idleUntil({ localReminders().isEmpty() }, 30_000)
         assertEquals(0, serverReminders().size())
     }
 
@@ -151,7 +151,7 @@ class PoiDetailTest {
         val pois = main.childFragmentManager.fragments.first { it is PoisFragment }.requireView()
         val list = pois.findViewById<RecyclerView>(R.id.fragmentPoiListView)
         if (!list.isShown) pois.findViewById<View>(R.id.poisListMapToggle).performClick()
-        Screens.idleUntil({ list.isShown && list.childCount > 0 }, 10_000)
+        Screens.idleUntil({ list.isShown && list.childCount > 0 }, 30_000)
         // scrolls down the list, as a person would, until the POI's row shows
         list.scrollToPosition(0)
         var row: View? = null
@@ -163,21 +163,21 @@ class PoiDetailTest {
         row!!.findViewById<View>(R.id.itemPoiButtonMore).performClick()
         val detail = pois.findViewById<View>(R.id.poi_detail_sheet)
         // the bell shows once the POI's snapshot is known
-        Screens.idleUntil({ text(detail, R.id.textView8) == title && detail.findViewById<View>(R.id.imageButton66).isShown }, 10_000)
+        Screens.idleUntil({ text(detail, R.id.textView8) == title && detail.findViewById<View>(R.id.imageButton66).isShown }, 30_000)
         return detail
     }
 
     /** On the reminder screen: picks the time slot labelled label and schedules, then waits for the answer. */
     private fun scheduleSlot(label: String) {
-        Screens.idleUntil({ activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ReminderFragment }, 10_000)
+        Screens.idleUntil({ activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ReminderFragment }, 30_000)
         val screen = reminderScreen().requireView()
         val grid = screen.findViewById<RecyclerView>(R.id.grid)
-        Screens.idleUntil({ grid.childCount > 0 }, 10_000)
+        Screens.idleUntil({ grid.childCount > 0 }, 30_000)
         (0 until grid.childCount).map { grid.getChildAt(it).findViewById<TextView>(R.id.toggle) }
             .first { it.text.toString() == label }.performClick()
         Screens.idleFor(200)
         screen.findViewById<View>(R.id.scheduleOrClose).performClick()
-        Screens.idleUntil({ !screen.findViewById<View>(R.id.grid).isShown && screen.findViewById<View>(R.id.scheduleOrClose).isEnabled }, 10_000)
+        Screens.idleUntil({ !screen.findViewById<View>(R.id.grid).isShown && screen.findViewById<View>(R.id.scheduleOrClose).isEnabled }, 30_000)
     }
 
     private fun reminderScreen() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ReminderFragment

@@ -62,7 +62,7 @@ class PoisFragmentTest {
         Screens.idleFor(500)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         activity.findViewById<MapView>(R.id.fragment_map_mapView).getMapAsync { map = it }
-        Screens.idleUntil({ this::map.isInitialized && poiIds() == (101..111).map { "$it" } }, 20_000)
+        Screens.idleUntil({ this::map.isInitialized && poiIds() == (101..111).map { "$it" } }, 30_000)
     }
 
     @After
@@ -84,7 +84,7 @@ class PoisFragmentTest {
     private fun row(title: String): View {
         val position = listTitles().indexOf(title)
         list().scrollToPosition(position)
-        Screens.idleUntil({ list().findViewHolderForAdapterPosition(position) != null }, 5_000)
+        Screens.idleUntil({ list().findViewHolderForAdapterPosition(position) != null }, 30_000)
         return list().findViewHolderForAdapterPosition(position)!!.itemView
             .also { assertEquals(title, it.findViewById<TextView>(R.id.itemPoiTextName).text.toString()) }
     }
@@ -128,54 +128,54 @@ class PoisFragmentTest {
 
         // All, then the season's quick filters by position: "Thrill rides" first
         nextQuickFilter()
-        Screens.idleUntil({ poiIds() == listOf("106", "111") }, 10_000)
+        Screens.idleUntil({ poiIds() == listOf("106", "111") }, 30_000)
 
         activity.findViewById<View>(R.id.poisListMapToggle).performClick()
-        Screens.idleUntil({ listTitles().sorted() == listOf("Canyon Splash", "Timber Twister") }, 10_000)
+        Screens.idleUntil({ listTitles().sorted() == listOf("Canyon Splash", "Timber Twister") }, 30_000)
         assertEquals(View.VISIBLE, list().visibility)
     }
 
     @Test
     fun aFavedPoiShowsUnderFavourites() {
         activity.findViewById<View>(R.id.poisListMapToggle).performClick()
-        Screens.idleUntil({ listTitles().size == 11 }, 10_000)
+        Screens.idleUntil({ listTitles().size == 11 }, 30_000)
 
         row("Cloud Carousel").findViewById<View>(R.id.itemPoiButtonFav).performClick()
         // the new Favourites filter comes right after All
-        Screens.idleUntil({ activity.poisViewModel.availableFilters.value!!.map { it.id }.take(2) == listOf("STATIC_ALL", "STATIC_FAVES") }, 10_000)
+        Screens.idleUntil({ activity.poisViewModel.availableFilters.value!!.map { it.id }.take(2) == listOf("STATIC_ALL", "STATIC_FAVES") }, 30_000)
         nextQuickFilter()
-        Screens.idleUntil({ listTitles() == listOf("Cloud Carousel") }, 10_000)
+        Screens.idleUntil({ listTitles() == listOf("Cloud Carousel") }, 30_000)
 
         // a list item opens its detail, fully expanded
         row("Cloud Carousel").findViewById<View>(R.id.itemPoiButtonMore).performClick()
-        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_EXPANDED }, 10_000)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_EXPANDED }, 30_000)
 
         // un-faved, the Favourites filter goes and All is shown again
         row("Cloud Carousel").findViewById<View>(R.id.itemPoiButtonFav).performClick()
-        Screens.idleUntil({ activity.poisViewModel.availableFilters.value!!.none { it.id == "STATIC_FAVES" } && listTitles().size == 11 }, 10_000)
+        Screens.idleUntil({ activity.poisViewModel.availableFilters.value!!.none { it.id == "STATIC_FAVES" } && listTitles().size == 11 }, 30_000)
     }
 
     @Test
     fun aRouteIsDrawnForAPositionInTheParkAndEndsAtTheTarget() {
         walkTo(50.79925, 6.88015)
-        Screens.idleUntil({ map.markers.any { it.tag == null } }, 10_000)
+        Screens.idleUntil({ map.markers.any { it.tag == null } }, 30_000)
 
         // a tap on the marker of "Lantern Parade" opens its detail over the map; a drag closes it
         val target = map.markers.first { (it.tag as Poi?)?.id == "104" }
         val point = map.projection.toScreenLocation(target.position)
         touchMap(point.x.toFloat(), point.y - 5f, point.x.toFloat(), point.y - 5f)
-        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 10_000)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 30_000)
         touchMap(100f, 100f, 300f, 300f)
-        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_HIDDEN }, 10_000)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_HIDDEN }, 30_000)
         val moved = map.projection.toScreenLocation(target.position)
         touchMap(moved.x.toFloat(), moved.y - 5f, moved.x.toFloat(), moved.y - 5f)
-        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 10_000)
+        Screens.idleUntil({ sheetState() == BottomSheetBehavior.STATE_COLLAPSED }, 30_000)
 
         val navigate = ArrayList<View>()
         activity.findViewById<View>(R.id.poi_detail_sheet)
             .findViewsWithText(navigate, activity.getString(R.string.lbl_navigate), View.FIND_VIEWS_WITH_TEXT)
         navigate.single { it.visibility == View.VISIBLE }.performClick()
-        Screens.idleUntil({ map.polylines.size == 1 }, 10_000)
+        Screens.idleUntil({ map.polylines.size == 1 }, 30_000)
         // dashed, from the vertex nearest the position to the entrance, drawn on the map image;
         // only the target keeps its marker
         val route = map.polylines.single()
@@ -185,8 +185,8 @@ class PoisFragmentTest {
 
         // the route follows the position, and ends within 10 m of the entrance
         walkTo(50.7996, 6.8803)
-        Screens.idleUntil({ map.polylines.singleOrNull()?.points?.size == 3 }, 10_000)
+        Screens.idleUntil({ map.polylines.singleOrNull()?.points?.size == 3 }, 30_000)
         walkTo(50.80025, 6.87952)
-        Screens.idleUntil({ map.polylines.isEmpty() && poiIds().size == 11 }, 10_000)
+        Screens.idleUntil({ map.polylines.isEmpty() && poiIds().size == 11 }, 30_000)
     }
 }

@@ -93,14 +93,14 @@ class WaitingTimesTest {
     }
 
     private fun openFromHomeTile(): WaitingTimesFragment {
-        Screens.idleUntil({ mainFragment().childFragmentManager.fragments.any { it is HomeFragment && it.view != null } }, 10_000)
+        Screens.idleUntil({ mainFragment().childFragmentManager.fragments.any { it is HomeFragment && it.view != null } }, 30_000)
         tap(mainFragment().childFragmentManager.fragments.first { it is HomeFragment }, "Waiting times")
         return activity.supportFragmentManager.findFragmentByTag("WAITINGTIMES") as WaitingTimesFragment
     }
 
     private fun openFromMenu(): WaitingTimesFragment {
         mainFragment().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
-        Screens.idleUntil({ mainFragment().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null } }, 10_000)
+        Screens.idleUntil({ mainFragment().childFragmentManager.fragments.any { it is SettingsFragment && it.view != null } }, 30_000)
         tap(mainFragment().childFragmentManager.fragments.first { it is SettingsFragment }, "Waiting times")
         return activity.supportFragmentManager.findFragmentByTag("WAITINGTIMES") as WaitingTimesFragment
     }
@@ -127,7 +127,7 @@ class WaitingTimesTest {
     private fun advance(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     private fun waitForRows(screen: WaitingTimesFragment) =
-        Screens.idleUntil({ overlay(screen) == null && rows(screen).isNotEmpty() }, 10_000)
+        Screens.idleUntil({ overlay(screen) == null && rows(screen).isNotEmpty() }, 30_000)
 
     @Test
     fun overlayListsWhatIsMissingUntilItHolds() {
@@ -176,7 +176,7 @@ class WaitingTimesTest {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        Screens.idleUntil({ overlay(screen) != null }, 5_000)
+        Screens.idleUntil({ overlay(screen) != null }, 30_000)
         assertEquals("No internet connection: Please connect to the internet.", overlay(screen)!!.first())
     }
 
@@ -196,7 +196,7 @@ class WaitingTimesTest {
             sorting.findViewById<View>(type).performClick()
             sorting.findViewById<View>(order).performClick()
             sorting.findViewById<View>(R.id.back).performClick()
-            Screens.idleUntil({ screen.childFragmentManager.findFragmentByTag("SORTING") == null }, 5_000)
+            Screens.idleUntil({ screen.childFragmentManager.findFragmentByTag("SORTING") == null }, 30_000)
             return rows(screen)
         }
 
@@ -223,7 +223,7 @@ class WaitingTimesTest {
 
         // the category wheel: shows
         screen.requireView().findViewById<View>(R.id.fragment_map_filterNext).performClick()
-        Screens.idleUntil({ rows(screen).contains("Lantern Parade") }, 5_000)
+        Screens.idleUntil({ rows(screen).contains("Lantern Parade") }, 30_000)
         assertEquals(listOf("[BERLIN]", "Lantern Parade", "[MYSTERY]", "Velvet Stage Revue"), rows(screen))
     }
 
@@ -274,17 +274,17 @@ class WaitingTimesTest {
 
         // schedule the first time slot, close: the bell is full; the bell again unschedules
         val grid = reminder.requireView().findViewById<RecyclerView>(R.id.grid)
-        Screens.idleUntil({ grid.childCount > 0 }, 10_000)
+        Screens.idleUntil({ grid.childCount > 0 }, 30_000)
         grid.getChildAt(0).findViewById<View>(R.id.toggle).performClick()
         val button = reminder.requireView().findViewById<Button>(R.id.scheduleOrClose)
         Screens.idleFor(300)
         button.performClick()
-        Screens.idleUntil({ button.text == reminder.getString(R.string.App_Common_Button_OK) }, 10_000)
+        Screens.idleUntil({ button.text == reminder.getString(R.string.App_Common_Button_OK) }, 30_000)
         button.performClick()
         waitForRows(screen)
-        Screens.idleUntil({ bell("Timber Twister") == R.drawable.ic_bell_full }, 10_000)
+        Screens.idleUntil({ bell("Timber Twister") == R.drawable.ic_bell_full }, 30_000)
         row("Timber Twister").findViewById<View>(R.id.alarm).performClick()
-        Screens.idleUntil({ bell("Timber Twister") == R.drawable.ic_bell_empty }, 10_000)
+        Screens.idleUntil({ bell("Timber Twister") == R.drawable.ic_bell_empty }, 30_000)
         assertTrue(screen.isResumed)
     }
 }

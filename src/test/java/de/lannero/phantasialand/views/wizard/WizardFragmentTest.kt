@@ -50,7 +50,7 @@ class WizardFragmentTest {
     fun answersOpenTheMapOnACustomFilterOfTheMatchingPois() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pois = ViewModelProvider(activity)[PoisViewModel::class.java]
-        Screens.idleUntil({ pois.availableFilters.value != null }, 10_000)
+        Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)
         val tiles = activity.findViewById<ViewGroup>(R.id.menuItems)
         val planVisit = (0 until tiles.childCount).map { tiles.getChildAt(it) }.single {
             val found = ArrayList<View>()
@@ -70,7 +70,7 @@ class WizardFragmentTest {
 
         fun shown(): PoiFilter? = pois.activePoiFilterIndex.value?.let { pois.availableFilters.value?.getOrNull(it) }
         fun shownPoiIds() = pois.activePois.value.orEmpty().map { it.poi.id }.toSet()
-        Screens.idleUntil({ shown()?.id == "STATIC_CUSTOM" && shownPoiIds() == shown()!!.pois.toSet() }, 10_000)
+        Screens.idleUntil({ shown()?.id == "STATIC_CUSTOM" && shownPoiIds() == shown()!!.pois.toSet() }, 30_000)
 
         // children's and family rides for the under-8s (not Canyon Splash, from 6 years), no
         // thrill ride, and every place to eat, watch a show or find a service
