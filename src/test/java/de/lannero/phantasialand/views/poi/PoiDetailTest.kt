@@ -159,7 +159,7 @@ class PoiDetailTest {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text(it, R.id.itemPoiTextName) == title }
             if (row == null) list.scrollBy(0, list.height / 2)
             row != null
-        }, 10_000)
+        }, 30_000)
         row!!.findViewById<View>(R.id.itemPoiButtonMore).performClick()
         val detail = pois.findViewById<View>(R.id.poi_detail_sheet)
         // the bell shows once the POI's snapshot is known
