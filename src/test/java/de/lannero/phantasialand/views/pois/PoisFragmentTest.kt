@@ -89,8 +89,22 @@ class PoisFragmentTest {
             .also { assertEquals(title, it.findViewById<TextView>(R.id.itemPoiTextName).text.toString()) }
     }
 
+    /**
+     * Steps the quick-filter wheel to the next entry. A filter list the sync or the favourites post
+     * again while the wheel scrolls puts it back on the selected entry, as it would under a finger:
+     * steps again until the next entry is the selected one.
+     */
     private fun nextQuickFilter() {
-        activity.findViewById<View>(R.id.poisFilterWheel).findViewById<View>(R.id.fragment_map_filterNext).performClick()
+        val target = activity.poisViewModel.activePoiFilterIndex.value!! + 1
+        repeat(5) {
+            activity.findViewById<View>(R.id.poisFilterWheel).findViewById<View>(R.id.fragment_map_filterNext).performClick()
+            try {
+                Screens.idleUntil({ activity.poisViewModel.activePoiFilterIndex.value == target }, 3_000)
+                return
+            } catch (e: AssertionError) {
+            }
+        }
+        throw AssertionError("the wheel did not step to $target")
     }
 
     private fun sheetState() = BottomSheetBehavior.from(activity.findViewById<View>(R.id.poi_detail_sheet)).state
