@@ -1,5 +1,6 @@
 package de.lannero.phantasialand;
 
+import android.content.Context;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -9,6 +10,7 @@ import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import parkapi.ParkApiServer;
 
@@ -21,6 +23,20 @@ public final class AppStart {
         loopbackOnly();
         ParkApiServer server = new ParkApiServer();
         System.setProperty("api.url", server.start());
+        return server;
+    }
+
+    /**
+     * Prepares a start past the first-run privacy screen, as after an earlier run that dismissed it:
+     * TrustKit reset, playable media and the stand-in, which it returns.
+     */
+    public static ParkApiServer startApiPrivacyDismissed() throws Exception {
+        resetTrustKit();
+        playableMedia();
+        ParkApiServer server = startApi();
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit();
         return server;
     }
 

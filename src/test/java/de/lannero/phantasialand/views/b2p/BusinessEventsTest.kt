@@ -1,6 +1,5 @@
 package de.lannero.phantasialand.views.b2p
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.PoiFilter
@@ -31,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import parkapi.ParkApiServer
 
 /**
@@ -47,12 +44,7 @@ class BusinessEventsTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pois = ViewModelProvider(activity)[PoisViewModel::class.java]
         Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)

@@ -1,6 +1,5 @@
 package de.lannero.phantasialand.views.facilities
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.views.generic.GenericContentFragment
 import de.lannero.phantasialand.views.main.MainActivity
@@ -41,12 +39,7 @@ class FacilityFragmentTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.PoiFilter
@@ -44,12 +43,7 @@ class FilterFragmentTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pois = ViewModelProvider(activity)[PoisViewModel::class.java]
         Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)

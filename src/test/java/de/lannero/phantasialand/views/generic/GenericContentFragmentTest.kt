@@ -1,6 +1,5 @@
 package de.lannero.phantasialand.views.generic
 
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.Typeface
@@ -19,7 +18,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.GenericContent.Companion.AvailableContent
@@ -49,12 +47,7 @@ class GenericContentFragmentTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
         // a phone has a dialer
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_DIAL).setData(android.net.Uri.parse("tel:123456")),

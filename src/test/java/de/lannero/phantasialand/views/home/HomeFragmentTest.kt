@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yqritc.scalablevideoview.ScalableVideoView
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.Media
@@ -49,12 +48,7 @@ class HomeFragmentTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
     }
 
     @After

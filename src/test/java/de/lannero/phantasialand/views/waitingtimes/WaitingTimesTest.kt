@@ -1,7 +1,6 @@
 package de.lannero.phantasialand.views.waitingtimes
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
-import de.lannero.phantasialand.MainApplication
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.Poi
@@ -51,12 +49,7 @@ class WaitingTimesTest {
 
     @Before
     fun setUp() {
-        AppStart.resetTrustKit()
-        AppStart.playableMedia()
-        server = AppStart.startApi()
-        RuntimeEnvironment.getApplication()
-            .getSharedPreferences(MainApplication.TRACKING_PREF_NAME, Context.MODE_PRIVATE).edit()
-            .putBoolean(MainApplication.ANALYTICS_FIRST_RUN_SCREEN_DISMISSED, true).commit()
+        server = AppStart.startApiPrivacyDismissed()
     }
 
     @After
