@@ -408,13 +408,14 @@ class PoisViewModel @Inject constructor(
      * Selects the filter at the given index if it is not active yet and reloads the active POIs.
      */
     fun onPoiFilterSelected(selectedFilter: Int) {
-        // Posting is async, so the load below still uses the current index. The new index reloads
-        // again through the activePoiFilterIndex source. Re-selecting the same filter still
-        // reloads, which restores markers after navigation.
+        // A new index loads through the activePoiFilterIndex source; a load here would still use
+        // the old index and could land after it. Re-selecting the same filter reloads, which
+        // restores markers after navigation.
         if (activePoiFilterIndex.value == null || selectedFilter != activePoiFilterIndex.value) {
             activePoiFilterIndex.postValue(selectedFilter)
+        } else {
+            loadActivePois()
         }
-        loadActivePois()
     }
 
     /**
