@@ -161,6 +161,8 @@ class WaitingTimesFragment : Fragment() {
     }
 
     private fun setUpPermissions() {
+        val permissions = viewModel.getPermissions()
+        if (permissions != null) requestPermissions(permissions, permissionRequestCode)
     }
 
     override fun onStart() {

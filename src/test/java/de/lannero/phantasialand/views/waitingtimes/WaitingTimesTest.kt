@@ -1,7 +1,9 @@
 package de.lannero.phantasialand.views.waitingtimes
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -122,10 +124,28 @@ class WaitingTimesTest {
     private fun waitForRows(screen: WaitingTimesFragment) =
         Screens.idleUntil({ overlay(screen) == null && rows(screen).isNotEmpty() }, 30_000)
 
+    /**
+     * Answers the pending permission request as the system's dialog does (the result reaches the
+     * activity, which hands it to the fragment that asked); returns the permissions asked for.
+     */
+    private fun answerPermissionRequest(grant: Boolean): List<String> {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val asked = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (grant) grantLocation()
+        val results = IntArray(asked.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+        Screens.idleFor(300)
+        return asked.toList()
+    }
+
     @Test
     fun overlayListsWhatIsMissingUntilItHolds() {
         start()
-        var screen = openFromHomeTile()
+        // the map tab asks for location access as the app starts: denied
+        answerPermissionRequest(grant = false)
+        val screen = openFromHomeTile()
         assertEquals(
             listOf(
                 "You are not in the park: Waiting times are only shown inside the park.",
@@ -135,11 +155,9 @@ class WaitingTimesTest {
             overlay(screen)
         )
 
-        // back to Home, allow location, open again: the position is missing
-        activity.onBackPressedDispatcher.onBackPressed()
-        Screens.idleFor(300)
-        grantLocation()
-        screen = openFromHomeTile()
+        // the screen asks for location access; a grant clears the LOCATION row: the position is missing
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+            answerPermissionRequest(grant = true))
         assertEquals(
             listOf(
                 "You are not in the park: Waiting times are only shown inside the park.",
