@@ -3,9 +3,11 @@ package de.lannero.phantasialand.views.poi
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import parkapi.ParkApiServer
 
 /**
@@ -70,6 +73,7 @@ class PoiDetailTest {
     fun tearDown() = AppStart.stopApi(server)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun detailShowsWaitTimeOfFreshSnapshotAndMediaOfThePoi() {
         server = AppStart.startApi()
         val detail = openFromList("Timber Twister")
@@ -78,6 +82,15 @@ class PoiDetailTest {
         assertTrue(text(detail, R.id.textView111).startsWith("Updated at "))
         // the blog and magazine media tagged with the POI's slug
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+        // its three restriction columns (from 1.20 m with an adult, from 1.30 m alone, up to
+        // 1.95 m) each show their text within the sheet, which spans the screen's width
+        assertEquals(activity.window.decorView.width, detail.width)
+        for (id in listOf(R.id.textView14, R.id.textView13, R.id.textView12)) {
+            val column = detail.findViewById<TextView>(id)
+            val box = Rect().also { column.getDrawingRect(it) }
+            (detail as ViewGroup).offsetDescendantRectToMyCoords(column, box)
+            assertTrue(column.isShown && column.text.isNotEmpty() && box.width() > 0 && box.left >= 0 && box.right <= detail.width)
+        }
     }
 
     @Test
