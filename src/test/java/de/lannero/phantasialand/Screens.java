@@ -6,14 +6,17 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
+import de.lannero.phantasialand.views.common.RangeBar;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: run the main looper, draw a window to a PNG file. */
+/** Test helpers: run the main looper, drag a range bar's pin, draw a window to a PNG file. */
 public final class Screens {
     private Screens() {}
 
@@ -36,6 +39,20 @@ public final class Screens {
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("condition not met within " + timeoutMs + " ms");
+    }
+
+    /** Drags the range bar's left pin (at the bar's start), as a finger would, until it reads value. */
+    public static void dragLeftPinTo(RangeBar bar, String value) {
+        float x = 1f;
+        touch(bar, MotionEvent.ACTION_DOWN, x);
+        while (!value.equals(bar.getLeftPinValue()) && x < bar.getWidth()) touch(bar, MotionEvent.ACTION_MOVE, ++x);
+        touch(bar, MotionEvent.ACTION_UP, x);
+        idleFor(100);
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, view.getHeight() - 2f, 0));
     }
 
     /** Draws the activity's whole window into a PNG. Needs @GraphicsMode(NATIVE). */

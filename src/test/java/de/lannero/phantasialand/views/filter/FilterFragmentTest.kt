@@ -1,8 +1,6 @@
 package de.lannero.phantasialand.views.filter
 
 import android.content.Context
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
@@ -14,7 +12,6 @@ import de.lannero.phantasialand.R
 import de.lannero.phantasialand.Screens
 import de.lannero.phantasialand.model.PoiFilter
 import de.lannero.phantasialand.viewmodel.pois.PoisViewModel
-import de.lannero.phantasialand.views.common.RangeBar
 import de.lannero.phantasialand.views.main.MainActivity
 import de.lannero.phantasialand.views.main.MainFragment
 import org.junit.After
@@ -80,26 +77,12 @@ class FilterFragmentTest {
 
     private fun shownPoiIds() = pois.activePois.value.orEmpty().map { it.poi.id }.toSet()
 
-    private fun drag(bar: RangeBar, x: Float, action: Int) {
-        val now = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, bar.height - 2f, 0))
-    }
-
-    /** Drags the size bar's left pin (at the bar's start) until it reads value. */
-    private fun dragMinSizeTo(bar: RangeBar, value: String) {
-        var x = 1f
-        drag(bar, x, MotionEvent.ACTION_DOWN)
-        while (bar.leftPinValue != value && x < bar.width) drag(bar, ++x, MotionEvent.ACTION_MOVE)
-        drag(bar, x, MotionEvent.ACTION_UP)
-        Screens.idleFor(100)
-    }
-
     @Test
     fun leavingTheFilterShowsTheMatchingPoisAsCustomFilterOnTheMap() {
         val screen = openFilter()
         // attractions: family rides, for guests from 90 cm; food: restaurants
         toggle(screen, R.string.DetailFilter_Attractions_Sections_Category_ToogleButton_Family).performClick()
-        dragMinSizeTo(screen.findViewById(R.id.seekBar), "90")
+        Screens.dragLeftPinTo(screen.findViewById(R.id.seekBar), "90")
         tab(screen, 1)
         toggle(screen, R.string.DetailFilter_Gastronomy_Content_ToogleButton_Restaurants).performClick()
 

@@ -15,6 +15,7 @@ import de.lannero.phantasialand.views.main.MainFragment
 import de.lannero.phantasialand.viewmodel.pois.PoisViewMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,20 +54,29 @@ class WizardFragmentTest {
         Screens.idleFor(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is WizardFragment)
 
-        // with children under 8
+        // without children: the interest question, not the height
+        activity.findViewById<View>(R.id.kidsToggleNo).performClick()
+        Screens.idleFor(100)
+        assertTrue(activity.findViewById<View>(R.id.interest_title).isShown)
+        assertFalse(activity.findViewById<View>(R.id.seekBar).isShown)
+
+        // with children under 8, from 90 cm: the height, not the interest question
         activity.findViewById<View>(R.id.kidsToggleYes).performClick()
         Screens.idleFor(100)
+        assertFalse(activity.findViewById<View>(R.id.interest_title).isShown)
         activity.findViewById<View>(R.id.toggleButtonUnder8).performClick()
         Screens.idleFor(100)
+        Screens.dragLeftPinTo(activity.findViewById(R.id.seekBar), "90")
         activity.findViewById<View>(R.id.toMap).performClick()
 
         fun shown(): PoiFilter? = pois.activePoiFilterIndex.value?.let { pois.availableFilters.value?.getOrNull(it) }
         fun shownPoiIds() = pois.activePois.value.orEmpty().map { it.poi.id }.toSet()
         Screens.idleUntil({ shown()?.id == "STATIC_CUSTOM" && shownPoiIds() == shown()!!.pois.toSet() }, 30_000)
 
-        // children's and family rides for the under-8s (not Canyon Splash, from 6 years), no
-        // thrill ride, and every place to eat, watch a show or find a service
-        val expected = setOf("101", "102", "103", "104", "105", "107", "108", "109", "110")
+        // children's and family rides for the under-8s from 90 cm (not Canyon Splash, from 6
+        // years, nor Tiny Tugboats, from 1.00 m with an adult), no thrill ride, and every place to
+        // eat, watch a show or find a service
+        val expected = setOf("101", "102", "103", "104", "105", "107", "108", "109")
         assertEquals(expected, shown()!!.pois.toSet())
         val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
         assertEquals(1, main.requireView().findViewById<ViewPager>(R.id.view_main_viewpager).currentItem)
