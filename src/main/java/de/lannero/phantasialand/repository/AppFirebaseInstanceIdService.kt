@@ -5,7 +5,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import timber.log.Timber
 
-class AppFirebaseInstanceIdService : FirebaseMessagingService() {
+open class AppFirebaseInstanceIdService : FirebaseMessagingService() {
     @Inject
     lateinit var appUserRepository: AppUserRepository
 

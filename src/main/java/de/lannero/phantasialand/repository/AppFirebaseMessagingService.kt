@@ -8,22 +8,15 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.android.AndroidInjection
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.views.main.MainActivity
 import java.util.Random
 import javax.inject.Inject
 
-class AppFirebaseMessagingService : FirebaseMessagingService() {
+class AppFirebaseMessagingService : AppFirebaseInstanceIdService() {
     @Inject
     lateinit var notificationRepo: NotificationRepository
-
-    override fun onCreate() {
-        super.onCreate()
-        AndroidInjection.inject(this)
-    }
 
     override fun onMessageReceived(message: RemoteMessage) {
         // Check if message contains a notification payload.

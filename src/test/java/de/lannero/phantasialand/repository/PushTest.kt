@@ -3,6 +3,8 @@ package de.lannero.phantasialand.repository
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import parkapi.ParkApiServer
 
-/** The two Firebase messaging services, created as the system creates them and injected by the app's component. */
+/**
+ * Push messages and tokens through the service Firebase calls: the one the manifest registers for
+ * MESSAGING_EVENT, created as the system creates it and injected by the app's component.
+ */
 @RunWith(AppTestRunner::class)
 class PushTest {
 
@@ -49,10 +54,20 @@ class PushTest {
     private fun pushTokenOnServer() = auth.getString("USER_ID", null)
         ?.let { server.user(it) }?.get("pushToken")?.takeUnless { it.isJsonNull }?.asString
 
+    /**
+     * Firebase resolves MESSAGING_EVENT within the app and starts the service of the highest
+     * priority: the app's, before the library's own (-500).
+     */
+    private fun messagingService(): FirebaseMessagingService {
+        val found = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).first()
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildService(Class.forName(found.serviceInfo.name) as Class<FirebaseMessagingService>).create().get()
+    }
+
     @Test
     fun aMessageWithNotificationPostsAnAnnouncementThatOpensTheApp() {
-        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("park@fcm.googleapis.com")
+        messagingService().onMessageReceived(RemoteMessage.Builder("park@fcm.googleapis.com")
             .addData("gcm.n.e", "1")
             .addData("gcm.n.title", "Parade today")
             .addData("gcm.n.body", "The parade starts at 3 pm.")
@@ -72,8 +87,7 @@ class PushTest {
 
     @Test
     fun aNewTokenReachesTheUserOnTheServerAndIsNotLeftPending() {
-        val service = Robolectric.buildService(AppFirebaseInstanceIdService::class.java).create().get()
-        service.onNewToken("token-1")
+        messagingService().onNewToken("token-1")
 
         Screens.idleUntil({ pushTokenOnServer() == "token-1" && !auth.contains("PUSH_TOKEN") }, 30_000)
     }

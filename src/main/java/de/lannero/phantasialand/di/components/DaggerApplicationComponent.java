@@ -583,6 +583,7 @@ implements ApplicationComponent {
         }
 
         private AppFirebaseMessagingService injectAppFirebaseMessagingService(AppFirebaseMessagingService appFirebaseMessagingService) {
+            AppFirebaseInstanceIdService_MembersInjector.injectAppUserRepository(appFirebaseMessagingService, DaggerApplicationComponent.this.appUserRepositoryImplProvider.get());
             // This is the cached notification repository, shared with the waiting-times, reminder
             // and detail ViewModels.
             AppFirebaseMessagingService_MembersInjector.injectNotificationRepo(appFirebaseMessagingService, DaggerApplicationComponent.this.notificationRepositoryImplProvider.get());
