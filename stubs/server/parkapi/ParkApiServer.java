@@ -11,8 +11,8 @@
  * {"error":{"statusCode":..,"message":..}}.
  *
  * A string value "now", "now+3h", "now-2d", "now+30m" in a data file is sent as that time
- * (ISO date-time with offset); with the prefix "local " it is sent as the local wall-clock time
- * "yyyy-MM-dd HH:mm:ss". Both are worked out on each request. "{api}" in a data file is sent as the
+ * (ISO date-time with offset); with the prefix "local " it is sent as the park's wall-clock time
+ * (Europe/Berlin, as the app reads it) "yyyy-MM-dd HH:mm:ss". Both are worked out on each request. "{api}" in a data file is sent as the
  * API's base URL, so a picture's url can point here: GET images/<name> answers a placeholder PNG
  * of one solid colour.
  */
@@ -43,6 +43,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -422,7 +423,7 @@ public final class ParkApiServer {
             Matcher matcher = RELATIVE_TIME.matcher(element.getAsString());
             if (matcher.matches()) {
                 boolean local = matcher.group(1) != null;
-                LocalDateTime localNow = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
+                LocalDateTime localNow = LocalDateTime.now(ZoneId.of("Europe/Berlin")).truncatedTo(ChronoUnit.SECONDS);
                 OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS);
                 Matcher offset = OFFSET.matcher(matcher.group(2));
                 while (offset.find()) {

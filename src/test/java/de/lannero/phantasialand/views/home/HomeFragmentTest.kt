@@ -28,6 +28,7 @@ import de.lannero.phantasialand.views.main.MainActivity
 import de.lannero.phantasialand.views.main.MainFragment
 import de.lannero.phantasialand.views.news.NewsFragment
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,11 +95,11 @@ class HomeFragmentTest {
             assertTrue(teasers(carousel).items.all { it.type == MediaType.TEASER && it.teaserPosition == position && it.language == "en" })
         }
 
-        // the park is open until three hours from now (the stand-in's park infos)
+        // the park is open until three hours from now (the stand-in's park infos), in the park's time
         val closingTime = root.findViewById<TextView>(R.id.closingTime)
         Screens.idleUntil({ closingTime.visibility == View.VISIBLE }, 30_000)
         val format = DateTimeFormatter.ofPattern("HH:mm")
-        val now = LocalTime.now().plusHours(3)
+        val now = LocalTime.now(ZoneId.of("Europe/Berlin")).plusHours(3)
         assertTrue(closingTime.text.toString(), listOf(now, now.minusMinutes(1)).any { closingTime.text.contains("Closes at " + it.format(format)) })
 
         // a teaser opens its URL
