@@ -53,8 +53,10 @@ class MainFragment : Fragment() {
         viewBinding =
             FragmentMainBinding.inflate(inflater, container, false)
         viewBinding.viewmodel = viewModel
-        // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        viewBinding.lifecycleOwner = this
+        // Without a lifecycle owner, LiveData expressions in the layout would not update. The
+        // view's owner, so the binding of a view destroyed while a screen covered the tabs stops
+        // driving its pager.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
 
         return viewBinding.root
     }

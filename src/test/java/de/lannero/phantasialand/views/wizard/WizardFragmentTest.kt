@@ -1,9 +1,9 @@
 package de.lannero.phantasialand.views.wizard
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import de.lannero.phantasialand.AppStart
 import de.lannero.phantasialand.AppTestRunner
 import de.lannero.phantasialand.R
@@ -44,15 +44,7 @@ class WizardFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pois = ViewModelProvider(activity)[PoisViewModel::class.java]
         Screens.idleUntil({ pois.availableFilters.value != null }, 30_000)
-        val tiles = activity.findViewById<ViewGroup>(R.id.menuItems)
-        val planVisit = (0 until tiles.childCount).map { tiles.getChildAt(it) }.single {
-            val found = ArrayList<View>()
-            it.findViewsWithText(found, activity.getString(R.string.Menu_NavigationItem_Button_PlanVisit), View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
-        }
-        planVisit.performClick()
-        Screens.idleFor(300)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is WizardFragment)
+        openWizard(activity)
 
         // without children: the interest question, not the height
         activity.findViewById<View>(R.id.kidsToggleNo).performClick()
@@ -78,8 +70,42 @@ class WizardFragmentTest {
         // eat, watch a show or find a service
         val expected = setOf("101", "102", "103", "104", "105", "107", "108", "109")
         assertEquals(expected, shown()!!.pois.toSet())
-        val main = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
-        assertEquals(1, main.requireView().findViewById<ViewPager>(R.id.view_main_viewpager).currentItem)
+        assertEquals(1, pager(activity).currentItem)
         assertEquals(PoisViewMode.MAP, pois.viewMode.value)
+
+        // from the Menu tab, then from Home again: each "to map" lands on the Map tab with the new
+        // plan, fast rides (Timber Twister among them), then exploring (no action ride)
+        for ((tab, interest) in listOf(3 to R.id.interestToggleFast, 0 to R.id.interestToggleExplore)) {
+            main(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+            Screens.idleFor(300)
+            openWizard(activity)
+            activity.findViewById<View>(R.id.kidsToggleNo).performClick()
+            Screens.idleFor(100)
+            activity.findViewById<View>(interest).performClick()
+            Screens.idleFor(100)
+            activity.findViewById<View>(R.id.toMap).performClick()
+            val fast = interest == R.id.interestToggleFast
+            Screens.idleUntil({ shown()?.id == "STATIC_CUSTOM" && ("106" in shown()!!.pois) == fast && shownPoiIds() == shown()!!.pois.toSet() }, 30_000)
+            Screens.idleFor(500)
+            assertEquals("from tab $tab", 1, pager(activity).currentItem)
+        }
+    }
+
+    private fun main(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
+
+    private fun pager(activity: MainActivity) = main(activity).requireView().findViewById<ViewPager>(R.id.view_main_viewpager)
+
+    /** Taps "Plan your visit" on the tab host's current page: the Home tile or the Menu entry. */
+    private fun openWizard(activity: MainActivity) {
+        val pager = pager(activity)
+        val page = main(activity).childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:${pager.currentItem}")!!
+        val found = ArrayList<View>()
+        page.requireView().findViewsWithText(found, activity.getString(R.string.Menu_NavigationItem_Button_PlanVisit), View.FIND_VIEWS_WITH_TEXT)
+        var view = found.first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        Screens.idleFor(300)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is WizardFragment)
     }
 }
