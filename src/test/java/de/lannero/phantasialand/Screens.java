@@ -14,9 +14,10 @@ import de.lannero.phantasialand.views.common.RangeBar;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: run the main looper, drag a range bar's pin, draw a window to a PNG file. */
+/** Test helpers: run the main looper, tap a text, drag a range bar's pin, draw a window to a PNG file. */
 public final class Screens {
     private Screens() {}
 
@@ -39,6 +40,16 @@ public final class Screens {
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("condition not met within " + timeoutMs + " ms");
+    }
+
+    /** Taps the first view under root that shows text, or the row it sits in (its nearest clickable parent). */
+    public static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idleFor(300);
     }
 
     /** Drags the range bar's left pin (at the bar's start), as a finger would, until it reads value. */

@@ -78,14 +78,7 @@ class WaitingTimesTest {
     private fun mainFragment() =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
 
-    private fun tap(fragment: Fragment, text: String) {
-        val found = ArrayList<View>()
-        fragment.requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view = found.first()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        Screens.idleFor(300)
-    }
+    private fun tap(fragment: Fragment, text: String) = Screens.tapText(fragment.requireView(), text)
 
     private fun openFromHomeTile(): WaitingTimesFragment {
         Screens.idleUntil({ mainFragment().childFragmentManager.fragments.any { it is HomeFragment && it.view != null } }, 30_000)

@@ -100,12 +100,7 @@ class WizardFragmentTest {
     private fun openWizard(activity: MainActivity) {
         val pager = pager(activity)
         val page = main(activity).childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:${pager.currentItem}")!!
-        val found = ArrayList<View>()
-        page.requireView().findViewsWithText(found, activity.getString(R.string.Menu_NavigationItem_Button_PlanVisit), View.FIND_VIEWS_WITH_TEXT)
-        var view = found.first()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        Screens.idleFor(300)
+        Screens.tapText(page.requireView(), activity.getString(R.string.Menu_NavigationItem_Button_PlanVisit))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is WizardFragment)
     }
 }
