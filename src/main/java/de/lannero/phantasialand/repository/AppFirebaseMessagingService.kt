@@ -35,9 +35,9 @@ class AppFirebaseMessagingService : AppFirebaseInstanceIdService() {
         val context = this
 
         val intent = Intent(context, MainActivity::class.java)
-        // FLAG_ONE_SHOT lets the intent fire once; Android 12+ requires an explicit mutability
-        // flag.
-        val flags = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        // The intent is shared by all notifications and may fire repeatedly; Android 12+ requires
+        // an explicit mutability flag.
+        val flags = PendingIntent.FLAG_IMMUTABLE
         val pendingIntent = PendingIntent.getActivity(context, 0 , intent, flags)
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(context, channelId)

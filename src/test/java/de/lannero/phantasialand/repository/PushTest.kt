@@ -86,6 +86,22 @@ class PushTest {
     }
 
     @Test
+    fun eachOfSeveralAnnouncementsOpensTheAppWhenTapped() {
+        val service = messagingService()
+        for (title in listOf("Parade today", "Fireworks tonight")) {
+            service.onMessageReceived(RemoteMessage.Builder("park@fcm.googleapis.com")
+                .addData("gcm.n.e", "1").addData("gcm.n.title", title).build())
+        }
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, notifications.size)
+        for (notification in notifications) {
+            notification.contentIntent.send()
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
     fun aNewTokenReachesTheUserOnTheServerAndIsNotLeftPending() {
         messagingService().onNewToken("token-1")
 
