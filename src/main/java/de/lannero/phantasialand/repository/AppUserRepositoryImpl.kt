@@ -61,27 +61,32 @@ class AppUserRepositoryImpl @Inject constructor(
 
     override fun updatePushToken(newToken: String?) {
         if (newToken.isNullOrEmpty()) return
-        // startSync makes blocking network calls on the calling thread; its result is ignored.
-        startSync()
         // Saved before the upload so the token survives a failed request.
         preferences.edit().putString("PUSH_TOKEN", newToken).apply()
         GlobalScope.async(network.asCoroutineDispatcher()) {
-            retryIO {
-                val userId = preferences.getString("USER_ID", "no-id")!!
-                val userEmail = preferences.getString("USER_EMAIL", "no-email")
-                val userPassword = preferences.getString("USER_PASSWORD", "no-password")
-                val languageCode =
-                    MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)
-                val userRequest =
-                    UserRequest(email = userEmail,
-                        language = languageCode,
-                        password = userPassword,
-                        pushToken = newToken)
-                val response = webservice.updateUser(userId, userRequest).execute()
-                // A failed response throws, which skips removing the stored token.
-                if (!response.isSuccessful) throw IllegalStateException(response.message())
-                // Removed only after the server accepted the token.
-                preferences.edit().remove("PUSH_TOKEN").apply()
+            try {
+                // startSync makes blocking network calls, so it runs on the network executor; its
+                // result is ignored.
+                startSync()
+                retryIO {
+                    val userId = preferences.getString("USER_ID", "no-id")!!
+                    val userEmail = preferences.getString("USER_EMAIL", "no-email")
+                    val userPassword = preferences.getString("USER_PASSWORD", "no-password")
+                    val languageCode =
+                        MainApplication.instance.getString(R.string.App_Meta_EffectiveLanguage)
+                    val userRequest =
+                        UserRequest(email = userEmail,
+                            language = languageCode,
+                            password = userPassword,
+                            pushToken = newToken)
+                    val response = webservice.updateUser(userId, userRequest).execute()
+                    // A failed response throws, which skips removing the stored token.
+                    if (!response.isSuccessful) throw IllegalStateException(response.message())
+                    // Removed only after the server accepted the token.
+                    preferences.edit().remove("PUSH_TOKEN").apply()
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to update push token")
             }
         }
     }
@@ -149,13 +154,17 @@ class AppUserRepositoryImpl @Inject constructor(
 
     private fun forceLogin() {
         GlobalScope.async(network.asCoroutineDispatcher()) {
-            retryIO {
-                val email = preferences.getString("USER_EMAIL", "no-email")!!
-                val password = preferences.getString("USER_PASSWORD", "no-password")!!
-                val loginResponse = webservice.login(LoginRequest(email, password)).execute()
-                // A failed login throws; a successful one does nothing further here.
-                if (loginResponse.isSuccessful) {
-                } else throw IllegalStateException(loginResponse.message())
+            try {
+                retryIO {
+                    val email = preferences.getString("USER_EMAIL", "no-email")!!
+                    val password = preferences.getString("USER_PASSWORD", "no-password")!!
+                    val loginResponse = webservice.login(LoginRequest(email, password)).execute()
+                    // A failed login throws; a successful one does nothing further here.
+                    if (loginResponse.isSuccessful) {
+                    } else throw IllegalStateException(loginResponse.message())
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to force login")
             }
         }
     }
