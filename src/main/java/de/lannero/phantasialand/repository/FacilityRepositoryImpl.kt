@@ -82,7 +82,7 @@ class FacilityRepositoryImpl @Inject constructor(val application: Application) :
 
     override fun findByTitle(title: String?, callback: Reply<Facility>, error: Fault) {
         val findFirst = facilites.firstOrNull { it.title == title }
-        callback(findFirst!!)
+        findFirst?.let { callback(it) }
     }
 
 }
