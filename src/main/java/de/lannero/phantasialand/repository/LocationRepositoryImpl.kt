@@ -35,7 +35,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.asCoroutineDispatcher
 import timber.log.Timber
 
@@ -54,6 +54,7 @@ class LocationRepositoryImpl @Inject constructor(
     private val fastestInterval: Long = 5000
     private val priority: Int = LocationRequest.PRIORITY_HIGH_ACCURACY
     private val isPending: AtomicBoolean = AtomicBoolean(false)
+    private val isStarted: AtomicBoolean = AtomicBoolean(false)
     val currentPosition: MutableLiveData<GeoPoint?> = MutableLiveData()
     private val isRunning: MutableLiveData<Boolean> = MutableLiveData()
     private val isInPark: MediatorLiveData<Boolean> = MediatorLiveData()
@@ -74,7 +75,7 @@ class LocationRepositoryImpl @Inject constructor(
     init {
         // The geofence loads in the background, so until it finishes the list is empty and every
         // position tests as outside the park.
-        GlobalScope.async(io.asCoroutineDispatcher()) {
+        GlobalScope.launch(io.asCoroutineDispatcher()) {
             try {
                 application.resources.openRawResource(R.raw.geofence).use { stream ->
                     BufferedReader(InputStreamReader(stream, Charsets.UTF_8)).use { reader ->
@@ -275,6 +276,8 @@ class LocationRepositoryImpl @Inject constructor(
             return false
         }
 
+        isStarted.set(true)
+
         // A settings check is already in flight; both listeners clear this flag, so a repeated
         // start cannot issue a second request.
         if (isPending.get()) {
@@ -298,6 +301,8 @@ class LocationRepositoryImpl @Inject constructor(
         task.addOnSuccessListener(ui) {
 
             try {
+
+                if (!isStarted.get()) return@addOnSuccessListener
 
                 // A null looper delivers callbacks on the calling thread's looper, which is the ui
                 // executor's thread here.
@@ -331,6 +336,7 @@ class LocationRepositoryImpl @Inject constructor(
     }
 
     private fun stop() {
+        isStarted.set(false)
         fusedLocationProvider.removeLocationUpdates(locationCallBack)
         updateRunningStatus(false)
         Timber.d("stopped location updates")
