@@ -67,7 +67,10 @@ class NotificationRepositoryImpl @Inject constructor(
                 if (oldReminder != null) {
                     // The remote reminder is deleted before the local row, so a failed request
                     // leaves the local entry in place.
-                    webservice.deleteReminder(oldReminder.id).execute()
+                    val response = webservice.deleteReminder(oldReminder.id).execute()
+                    if (!response.isSuccessful) {
+                        throw IllegalStateException(response.message())
+                    }
                     localDatabase.reminder().deleteByPoiId(oldReminder.poiId)
                     callback()
                 } else {
