@@ -54,7 +54,7 @@ class PoiFilterRepositoryImpl @Inject constructor(
      */
     override fun refreshSync() {
         val response = webservice.getPoiFilters().execute()
-        if (!response.isSuccessful) throw IllegalStateException("${response.errorBody()}")
+        if (!response.isSuccessful) throw IllegalStateException("${response.errorBody()?.string()}")
         localDatabase.poiFilter().insert(*response.body()!!.toTypedArray())
     }
 
