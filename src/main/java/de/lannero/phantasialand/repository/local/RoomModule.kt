@@ -14,8 +14,8 @@ class RoomModule {
 
     val MIGRATION_27_28 = object : Migration(27, 28) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN primaryText STRING")
-            database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN secondaryText STRING")
+            database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN primaryText TEXT")
+            database.execSQL("ALTER TABLE SignageSnapshot  ADD COLUMN secondaryText TEXT")
         }
     }
 
@@ -23,7 +23,8 @@ class RoomModule {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE Media  ADD COLUMN deleted INTEGER NOT NULL DEFAULT 0")
             database.execSQL("ALTER TABLE Media  ADD COLUMN expires TEXT")
-            database.execSQL("ALTER TABLE PoiFilter  ADD COLUMN seasons TEXT NOT NULL")
+            // Filters stored before seasons existed count for both seasons, as PoiFilter's default.
+            database.execSQL("ALTER TABLE PoiFilter  ADD COLUMN seasons TEXT NOT NULL DEFAULT '[\"SUMMER\",\"WINTER\"]'")
         }
     }
 

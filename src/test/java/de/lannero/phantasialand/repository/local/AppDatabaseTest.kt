@@ -13,13 +13,16 @@ import de.lannero.phantasialand.model.BusinessEvent
 import de.lannero.phantasialand.model.Media
 import de.lannero.phantasialand.model.MediaType
 import de.lannero.phantasialand.model.Poi
+import de.lannero.phantasialand.model.PoiFilter
 import de.lannero.phantasialand.model.Reminder
 import de.lannero.phantasialand.model.TeaserPosition
 import de.lannero.phantasialand.repository.FavoritesRepositoryImpl
 import de.lannero.phantasialand.repository.PoiFilterRepositoryImpl
 import de.lannero.phantasialand.repository.PoiRepositoryImpl
 import de.lannero.phantasialand.repository.remote.Webservice
+import java.util.concurrent.Callable
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,6 +98,22 @@ class AppDatabaseTest {
         startRepositories()
         assertEquals(listOf(kept), db.poi().findAll())
         assertEquals(listOf(filters[1]), db.poiFilter().findAll())
+    }
+
+    @Test
+    fun aVersion28DatabaseIsMigratedAndKeepsItsFiltersForBothSeasons() {
+        app.openOrCreateDatabase("app-db", Context.MODE_PRIVATE, null).apply {
+            execSQL("CREATE TABLE `Media` (`id` TEXT NOT NULL, `type` TEXT, PRIMARY KEY(`id`))")
+            execSQL("CREATE TABLE `PoiFilter` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `pois` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE VIEW `poi_filters` AS SELECT * FROM PoiFilter")
+            execSQL("INSERT INTO PoiFilter VALUES ('thrill', 'Thrill rides', '[\"106\"]', 0)")
+            version = 28
+            close()
+        }
+        val migrated = RoomModule().provideAppDatabase(app)
+        val filters = Executors.newSingleThreadExecutor().submit(Callable { migrated.poiFilter().findAll() }).get()
+        migrated.close()
+        assertEquals(listOf(PoiFilter("thrill", "Thrill rides", listOf("106"))), filters)
     }
 
     @Test
