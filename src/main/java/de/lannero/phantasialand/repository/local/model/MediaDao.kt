@@ -21,13 +21,13 @@ interface MediaDao {
     /**
      * Matching is by substring, and untagged media count as matching every language.
      */
-    @Query("SELECT * FROM media WHERE instr(:types, type) AND (tags IS null OR instr(tags, :language)) AND parent_id is null ORDER BY date DESC LIMIT :limit")
+    @Query("SELECT * FROM media WHERE type IN (:types) AND (tags IS null OR instr(tags, :language)) AND parent_id is null ORDER BY date DESC LIMIT :limit")
     fun findMedia(types: List<String>, limit: Int = 5, language: String): LiveData<List<Media>>
 
     /**
      * An untagged item passes both the language and the tag filter.
      */
-    @Query("SELECT * FROM media WHERE instr(:types, type) AND (tags IS null OR instr(tags, :language)) AND (tags IS null OR instr(tags, :tag)) AND parent_id is null ORDER BY date DESC LIMIT :limit")
+    @Query("SELECT * FROM media WHERE type IN (:types) AND (tags IS null OR instr(tags, :language)) AND (tags IS null OR instr(tags, :tag)) AND parent_id is null ORDER BY date DESC LIMIT :limit")
     fun findMedia(types: List<String>, limit: Int = 5, language: String, tag: String): LiveData<List<Media>>
 
     /**

@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import de.lannero.phantasialand.model.File;
@@ -365,22 +366,30 @@ public final class MediaDao_Impl implements MediaDao {
 
   @Override
   public LiveData<List<Media>> findMedia(final List<String> types, final int limit, final String language) {
-    final String _sql = "SELECT * FROM media WHERE instr(?, type) AND (tags IS null OR instr(tags, ?)) AND parent_id is null ORDER BY date DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM media WHERE type IN (");
+    final int _inputSize = types.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND (tags IS null OR instr(tags, ?)) AND parent_id is null ORDER BY date DESC LIMIT ?");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 2 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    final String _tmpTypes = __converters.fromStringListToString(types);
-    if (_tmpTypes == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, _tmpTypes);
+    for (String _item : types) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
-    _argIndex = 2;
+    _argIndex = 1 + _inputSize;
     if (language == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, language);
     }
-    _argIndex = 3;
+    _argIndex = 2 + _inputSize;
     _statement.bindLong(_argIndex, limit);
     return __db.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new Callable<List<Media>>() {
       @Override
@@ -569,28 +578,36 @@ public final class MediaDao_Impl implements MediaDao {
 
   @Override
   public LiveData<List<Media>> findMedia(final List<String> types, final int limit, final String language, final String tag) {
-    final String _sql = "SELECT * FROM media WHERE instr(?, type) AND (tags IS null OR instr(tags, ?)) AND (tags IS null OR instr(tags, ?)) AND parent_id is null ORDER BY date DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM media WHERE type IN (");
+    final int _inputSize = types.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND (tags IS null OR instr(tags, ?)) AND (tags IS null OR instr(tags, ?)) AND parent_id is null ORDER BY date DESC LIMIT ?");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 3 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    final String _tmpTypes = __converters.fromStringListToString(types);
-    if (_tmpTypes == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, _tmpTypes);
+    for (String _item : types) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
-    _argIndex = 2;
+    _argIndex = 1 + _inputSize;
     if (language == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, language);
     }
-    _argIndex = 3;
+    _argIndex = 2 + _inputSize;
     if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, tag);
     }
-    _argIndex = 4;
+    _argIndex = 3 + _inputSize;
     _statement.bindLong(_argIndex, limit);
     return __db.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new Callable<List<Media>>() {
       @Override
