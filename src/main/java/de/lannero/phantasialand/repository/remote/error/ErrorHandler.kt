@@ -2,6 +2,7 @@ package de.lannero.phantasialand.repository.remote.error
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.json.JSONObject
 
@@ -22,9 +23,11 @@ class ErrorHandler : Interceptor {
                 Timber.tag("API").e(message)
                 // Puts the server's error text into the status message, so callers can read it
                 // through message().
-                return response.newBuilder().message(message).code(422).build()
+                return response.newBuilder().message(message).code(422)
+                    .body(string.toResponseBody(response.body!!.contentType())).build()
             } catch (exception: Exception) {
-                // Body is not a JSON error object, pass the response through unchanged
+                // Body is not a JSON error object, pass the response through with its body intact
+                return response.newBuilder().body(string.toResponseBody(response.body!!.contentType())).build()
             }
         }
         return response
