@@ -23,6 +23,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 
+import timber.log.Timber
+
 @Suppress("EXPERIMENTAL_API_USAGE")
 class MainViewModel @Inject constructor(
     val navigableFragments: Map<KClass<out Fragment>, @JvmSuppressWildcards Int>,
@@ -46,11 +48,15 @@ class MainViewModel @Inject constructor(
         @Suppress("EXPERIMENTAL_API_USAGE")
         GlobalScope.async(network.asCoroutineDispatcher()) {
             // All four syncs share one retryIO block and run in this order, user first.
-            retryIO {
-                appUserRepository.startSync()
-                mediaRepository.refreshSync()
-                poiRepository.refreshSync()
-                poiFilterRepository.refreshSync()
+            try {
+                retryIO {
+                    appUserRepository.startSync()
+                    mediaRepository.refreshSync()
+                    poiRepository.refreshSync()
+                    poiFilterRepository.refreshSync()
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
         }
     }
