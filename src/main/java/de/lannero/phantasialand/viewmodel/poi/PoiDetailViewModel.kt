@@ -203,8 +203,8 @@ class PoiDetailViewModel @Inject constructor(
         fun waittimesAreValid(waittime : SignageSnapshot) : Boolean {
 
             // A snapshot counts as valid only if updatedAt, read as a UTC wall-clock time, is
-            // strictly later than the local time four hours ago.
-            val referenceTime = LocalDateTime.now().minusHours(4)
+            // strictly later than the UTC time four hours ago.
+            val referenceTime = LocalDateTime.now(ZoneId.of("UTC")).minusHours(4)
 
             val updatedAt = waittime.updatedAt
 
@@ -387,15 +387,14 @@ class PoiDetailViewModel @Inject constructor(
 
                     val snapshotTime = it.updatedAt
                     val timeZone = GregorianCalendar().timeZone
-                    // The offset always adds dstSavings to rawOffset, whatever the date. For a
-                    // zone with a +1 h raw offset and 1 h DST savings, the snapshot time is
-                    // shifted by 2 hours.
-                    val offsetDST = (timeZone.rawOffset + timeZone.dstSavings).toLong()
+                    // The offset is the zone's offset at the snapshot's instant, so DST savings
+                    // are included only when they apply on that date.
+                    val offsetDST = timeZone.getOffset(snapshotTime.toInstant().toEpochMilli()).toLong()
 
-                    // convert truncates, so offsets that are not whole hours lose their minutes.
-                    val offsetHours = TimeUnit.HOURS.convert(offsetDST, TimeUnit.MILLISECONDS)
+                    // convert works in whole minutes, so offsets that are not whole hours keep them.
+                    val offsetMinutes = TimeUnit.MINUTES.convert(offsetDST, TimeUnit.MILLISECONDS)
 
-                    val refreshedDateTime = snapshotTime.plusHours(offsetHours)
+                    val refreshedDateTime = snapshotTime.plusMinutes(offsetMinutes)
 
                     // In the ISO date-time text, characters 11 to 15 are the HH:mm part that
                     // follows the "T".
@@ -441,9 +440,10 @@ class PoiDetailViewModel @Inject constructor(
                 true
             }
             .filter {
-                // PoiTag.valueOf throws if a tag string names no PoiTag constant. Tags without a
-                // drawable are dropped here, which makes the !! in the map below non-null.
-                stringConstantToDrawable.containsKey(PoiTag.valueOf(it))
+                // PoiTag.valueOf throws if a tag string names no PoiTag constant, so such tags are
+                // skipped first. Tags without a drawable are dropped here, which makes the !! in
+                // the map below non-null.
+                PoiTag.values().any { tag -> tag.name == it } && stringConstantToDrawable.containsKey(PoiTag.valueOf(it))
             }
             .map {
                 AccordionItemPair(stringConstantToDrawable.get(PoiTag.valueOf(it))!!, PoiTag.valueOf(it).resourceId)

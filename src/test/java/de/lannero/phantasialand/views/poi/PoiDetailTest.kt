@@ -28,6 +28,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,14 +101,7 @@ class PoiDetailTest {
 
     @Test
     fun detailHidesWaitTimeOfSnapshotOlderThanFourHours() {
-        // the stand-in's data, with Timber Twister's snapshot last updated five hours ago
-        val data = tmp.newFolder().toPath()
-        Files.list(Paths.get("stubs", "server", "data")).use { files -> files.forEach { Files.copy(it, data.resolve(it.fileName)) } }
-        val snapshots = JsonParser.parseString(String(Files.readAllBytes(data.resolve("signage-snapshots.json")))).asJsonArray
-        snapshots.map { it.asJsonObject }.first { it["poiId"].asString == "106" }.addProperty("updatedAt", "now-5h")
-        Files.write(data.resolve("signage-snapshots.json"), snapshots.toString().toByteArray())
-        server = ParkApiServer(data)
-        System.setProperty("api.url", server.start())
+        startApiWithTimberTwisterUpdatedAt("now-5h")
 
         var detail = openFromList("Timber Twister")
         assertEquals("", text(detail, R.id.textView11))
@@ -112,6 +111,23 @@ class PoiDetailTest {
         detail.findViewById<View>(R.id.backButton).performClick()
         detail = openFromList("Canyon Splash")
         assertEquals("Current waiting time: 20 min", text(detail, R.id.textView11))
+    }
+
+    @Test
+    fun detailShowsWaitTimeOfSnapshotThreeHoursOldWithItsTimeInTheParksZone() {
+        val machineZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val updated = OffsetDateTime.now(ZoneOffset.UTC).minusHours(3).truncatedTo(ChronoUnit.MINUTES)
+            startApiWithTimberTwisterUpdatedAt(updated.toString())
+
+            val detail = openFromList("Timber Twister")
+            assertEquals("Current waiting time: 35 min", text(detail, R.id.textView11))
+            assertEquals("Updated at " + updated.atZoneSameInstant(ZoneId.of("Europe/Berlin")).format(DateTimeFormatter.ofPattern("HH:mm")),
+                text(detail, R.id.textView111))
+        } finally {
+            TimeZone.setDefault(machineZone)
+        }
     }
 
     @Test
@@ -143,6 +159,17 @@ class PoiDetailTest {
         scheduleSlot("15 min")
         assertEquals("No connection", text(reminderScreen().requireView(), R.id.textView34))
         assertEquals(0, localReminders().size)
+    }
+
+    /** The stand-in's data, with Timber Twister's snapshot last updated at the given time. */
+    private fun startApiWithTimberTwisterUpdatedAt(updatedAt: String) {
+        val data = tmp.newFolder().toPath()
+        Files.list(Paths.get("stubs", "server", "data")).use { files -> files.forEach { Files.copy(it, data.resolve(it.fileName)) } }
+        val snapshots = JsonParser.parseString(String(Files.readAllBytes(data.resolve("signage-snapshots.json")))).asJsonArray
+        snapshots.map { it.asJsonObject }.first { it["poiId"].asString == "106" }.addProperty("updatedAt", updatedAt)
+        Files.write(data.resolve("signage-snapshots.json"), snapshots.toString().toByteArray())
+        server = ParkApiServer(data)
+        System.setProperty("api.url", server.start())
     }
 
     /**
