@@ -481,9 +481,10 @@ class PoisViewModel @Inject constructor(
                         if (poi.tags.isEmpty()) {
                             targetPoiMarker.icon = R.drawable.map_pin_icon_destination_flag
                         }
-                        // Reduces the markers to the target. loadPoiSet drops it if it is out of
+                        // Reduces the markers to the target. It is dropped if it is out of
                         // season, leaving the map empty.
-                        loadPoiSet(listOf(targetPoiMarker.poi))
+                        activePois.postValue(listOf(targetPoiMarker)
+                            .filter { it.poi.seasons.contains(MainApplication.activeSeason) })
                         navigationPath.postValue(interpolated)
                         // Set last. Once set, each interpolated position recalculates the route.
                         navigationTarget.postValue(target)
