@@ -53,7 +53,7 @@ class TvViewModel @Inject constructor(private val mediaRepository: MediaReposito
      * init registers this observer.
      */
     private val allMediaObserver  = Observer<List<Media>> {
-        updateActiveMedia(activeMediaTypeIndex.value!!)
+        updateActiveMedia(activeMediaTypeIndex.value ?: 0)
     }
 
     /**
