@@ -260,10 +260,10 @@ class WaitingTimesViewModel @Inject constructor(
                 val updated = item.poi?.info?.updatedAt
                 Timber.d("updatePrerequisitesState updated ${item.poi?.info?.updatedAt} $item")
                 val tz = GregorianCalendar().timeZone
-                // rawOffset leaves out daylight saving, so a zone one hour ahead of UTC gives 1
-                // here all year.
+                // The current offset includes daylight saving, so a zone one hour ahead of UTC
+                // gives 2 here during summer time.
                 val hoursDiff: Long =
-                    TimeUnit.HOURS.convert(tz.rawOffset.toLong(), TimeUnit.MILLISECONDS)
+                    TimeUnit.HOURS.convert(tz.getOffset(System.currentTimeMillis()).toLong(), TimeUnit.MILLISECONDS)
                 val ref = LocalDateTime.now().minusHours(2)
                 Timber.d("ref $ref")
                 if (updated != null) {
