@@ -153,7 +153,7 @@ class B2PAddFragment : Fragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if(requestCode == PERMISSION_REQUEST_CODE) {
+        if(requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Timber.d("GRANTED")
             // Resumes again after the dialog closes, since onResume may have run before camera
             // access was granted.
