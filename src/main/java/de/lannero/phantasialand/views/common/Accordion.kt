@@ -72,7 +72,7 @@ class Accordion(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defSt
         // The lockers entry is shown with its alternate label
         val convertedItems = items.map {
             if(it.textResource == R.string.DetailFilter_Service_Content_ToogleButton_Lockers) {
-                AccordionItemPair(it.imageResource, R.string.DetailFilter_Service_Content_ToogleButton_Lockers2, it.imageResources)
+                AccordionItemPair(it.imageResource, R.string.DetailFilter_Service_Content_ToogleButton_Lockers2, it.imageResources, titleResource = it.titleResource)
             }
             else it
         }
