@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -132,7 +133,7 @@ fun setEpipathText(textView: TextView, text: String?) {
         textView.text = null
         return
     }
-    val html = text.replace("\n", "<br>").replace("__([^__]*)__".toRegex(), "<b>$1</b>")
+    val html = TextUtils.htmlEncode(text).replace("\n", "<br>").replace("__(.*?)__".toRegex(), "<b>$1</b>")
     textView.text = Html.fromHtml(html)
 }
 

@@ -1,6 +1,8 @@
 package de.lannero.phantasialand.views.common
 
 import android.app.Application
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -108,6 +110,16 @@ class BindingAdaptersTest {
         assertEquals("01.06.2024 - 03.06.2024", text.text.toString())
         eventDatesText(text, null, null)
         assertNull(text.text.toString().ifEmpty { null })
+    }
+
+    @Test
+    fun newsTextKeepsItsLinesAndSignsAndBoldsTheMarkedParts() {
+        val view = TextView(context)
+        setEpipathText(view, "Rides < 1 m & shows\n__Tiny_Tugboats__ opens")
+        val text = view.text as Spanned
+        assertEquals("Rides < 1 m & shows\nTiny_Tugboats opens", text.toString())
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals("Tiny_Tugboats", text.substring(text.getSpanStart(bold), text.getSpanEnd(bold)))
     }
 
     private fun layOut(view: View) {
