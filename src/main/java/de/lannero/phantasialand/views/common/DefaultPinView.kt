@@ -103,11 +103,7 @@ class DefaultPinView(context: Context) : PinView(context)
                 mRes!!.displayMetrics
             ).toInt()
         } else {
-            mPinRadiusPx = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                mExpandedPinRadius,
-                mRes!!.displayMetrics
-            ).toInt()
+            mPinRadiusPx = mExpandedPinRadius.toInt()
         }
         val minTextSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
@@ -139,11 +135,14 @@ class DefaultPinView(context: Context) : PinView(context)
         // Each colour channel becomes source * pinColor / 255 + pinColor, capped at 255.
         mPinFilter = LightingColorFilter(pinColor, pinColor)
 
-        // The touch radius is never below MINIMUM_TARGET_RADIUS_DP (24) before conversion.
-        mTargetRadiusPx = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            Math.max(MINIMUM_TARGET_RADIUS_DP, mPinRadiusPx.toFloat()),
-            mRes!!.displayMetrics
+        // The touch radius is never below MINIMUM_TARGET_RADIUS_DP (24) converted to px.
+        mTargetRadiusPx = Math.max(
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                MINIMUM_TARGET_RADIUS_DP,
+                mRes!!.displayMetrics
+            ),
+            mPinRadiusPx.toFloat()
         )
         mY = y
     }
