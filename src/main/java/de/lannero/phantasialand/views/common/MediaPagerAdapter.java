@@ -50,6 +50,11 @@ public class MediaPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup collection, int position) {
 
         View itemView;
