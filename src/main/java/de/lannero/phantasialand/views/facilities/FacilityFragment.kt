@@ -52,16 +52,16 @@ class FacilityFragment : Fragment() {
 
         // Every new list scrolls back to the top, so a changed selection never keeps the old
         // offset.
-        viewModel.activeFacilities.observe(this, Observer { list ->
+        viewModel.activeFacilities.observe(viewLifecycleOwner, Observer { list ->
             viewDataBinding.list.layoutManager?.scrollToPosition(0)
         })
 
-        viewModel.showFacilityContent.observe(this, EventObserver {
+        viewModel.showFacilityContent.observe(viewLifecycleOwner, EventObserver {
             mainViewModel.openPassedContentScreen(it)
         })
 
         // A request from the main screen to show hotels switches the type selection to HOTEL.
-        mainViewModel.openHotelsInFacilitiesTab.observe(this, EventObserver {
+        mainViewModel.openHotelsInFacilitiesTab.observe(viewLifecycleOwner, EventObserver {
             viewModel.onFacilityTypeSelected(FacilityType.HOTEL)
         })
     }
