@@ -54,7 +54,7 @@ class FilterFragment : Fragment() {
         setUpFilterPages(viewDataBinding)
         setUpNavigation(viewDataBinding)
 
-        viewModel.titleResId.observe(this, {
+        viewModel.titleResId.observe(viewLifecycleOwner, {
             if (it != null) {
                 viewDataBinding.header.text = getString(it)
             }
