@@ -53,7 +53,7 @@ class FilterPageFragment : Fragment() {
         // Throws if the page index has no entry in filterPages.
         itemList.items = viewModel.filterPages[page]!!.filters
         // Any filter's active change redraws the whole grid.
-        itemList.items.forEach { it.active.observe(this, Observer {
+        itemList.items.forEach { it.active.observe(viewLifecycleOwner, Observer {
             // skip refreshing while the RecyclerView is computing its layout
             if (!recylerview.isComputingLayout) {
                 itemList.notifyDataSetChanged()
