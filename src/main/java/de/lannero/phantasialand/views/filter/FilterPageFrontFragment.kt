@@ -85,7 +85,7 @@ class FilterPageFrontFragment : Fragment() {
             }
         })
 
-        sizeFilter.min.observe(this, Observer {
+        sizeFilter.min.observe(viewLifecycleOwner, Observer {
             Timber.d("observed new min value %f", it)
             // Skipped when the pin already shows this value, so a change that came from the bar is
             // not pushed back to it.
@@ -93,7 +93,7 @@ class FilterPageFrontFragment : Fragment() {
                 rangeBar.setRangeLeftPinByValue(it)
             }
         })
-        sizeFilter.max.observe(this, Observer {
+        sizeFilter.max.observe(viewLifecycleOwner, Observer {
             if (rangeBar.rightPinValue.toFloat() != it) {
                 rangeBar.setRangeRightPinByValue(it)
             }
