@@ -198,7 +198,7 @@ class GenericContentFragment : Fragment() {
                     ) as ImageView
                     image.setImageResource(
                         resources.getIdentifier(
-                            item.imageName!!.replace("-", "_"),
+                            item.imageName!!.replace("-", "_").lowercase(),
                             "drawable",
                             context!!.packageName
                         )
