@@ -85,11 +85,15 @@ class MainActivityViewModel @Inject constructor(
   init {
     // Sync user, POI, filter and media data in the background, retrying on failure
     GlobalScope.async(network.asCoroutineDispatcher()) {
-      retryIO {
-        appUserRepository.startSync()
-        poiRepository.refreshSync()
-        poiFilterRepository.refreshSync()
-        mediaRepository.refreshSync()
+      try {
+        retryIO {
+          appUserRepository.startSync()
+          poiRepository.refreshSync()
+          poiFilterRepository.refreshSync()
+          mediaRepository.refreshSync()
+        }
+      } catch (e: Exception) {
+        Timber.e(e)
       }
     }
   }
