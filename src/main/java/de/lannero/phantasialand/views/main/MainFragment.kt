@@ -85,7 +85,7 @@ class MainFragment : Fragment() {
 
         // Page 0 always hides the tab layout. Page 1 hides it only while a navigation target is
         // set. Every other page shows it.
-        viewModel.currentViewIndex.observe(this, Observer {
+        viewModel.currentViewIndex.observe(viewLifecycleOwner, Observer {
             when (it) {
                 0 -> {
                     viewBinding.tabLayout.hideFromTop(true)
@@ -103,7 +103,7 @@ class MainFragment : Fragment() {
         })
         // This covers a target change while the pager already sits on page 1, because the index
         // observer above does not fire then.
-        poisViewModel.navigationTarget.observe(this, Observer {
+        poisViewModel.navigationTarget.observe(viewLifecycleOwner, Observer {
             when (viewBinding.viewMainViewpager.currentItem) {
                 1 -> {
                     viewBinding.tabLayout.hideFromTop(it != null)
@@ -111,10 +111,10 @@ class MainFragment : Fragment() {
             }
         })
 
-        mainActivityViewModel.openPoisTab.observe(this, EventObserver { _ ->
+        mainActivityViewModel.openPoisTab.observe(viewLifecycleOwner, EventObserver { _ ->
             viewModel.selectPage(PoisFragment::class)
         })
-        mainActivityViewModel.openFacilitiesTab.observe(this, EventObserver { _ ->
+        mainActivityViewModel.openFacilitiesTab.observe(viewLifecycleOwner, EventObserver { _ ->
             viewModel.selectPage(FacilityFragment::class)
         })
 
