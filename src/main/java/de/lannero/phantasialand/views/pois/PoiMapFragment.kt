@@ -122,20 +122,23 @@ class PoiMapFragment : Fragment() {
 
     private fun setUpMap(viewDataBinding: FragmentMapBinding, savedInstanceState: Bundle?) {
         var markers: List<Marker> = emptyList()
+        val viewOwner = viewLifecycleOwner
 
         viewDataBinding.fragmentMapMapView.apply {
             // MapView needs onCreate before the start/resume/pause/stop calls that the observer
             // below forwards.
             onCreate(savedInstanceState)
-            // forward the fragment lifecycle to the MapView
-            lifecycle.addObserver(object : LifecycleObserver {
+            // forward the view lifecycle to the MapView
+            viewOwner.lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_START) fun onStart() = this@apply.onStart()
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME) fun onResume() = this@apply.onResume()
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE) fun onPause() = this@apply.onPause()
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP) fun onStop() = this@apply.onStop()
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY) fun onDestroy() = this@apply.onDestroy()
             })
             getMapAsync { googleMap ->
                 initMap(googleMap)
+                mapUserMarker = null
 
                 googleMap.setOnCameraMoveStartedListener { reason ->
                     if (reason == 1) {
@@ -155,11 +158,11 @@ class PoiMapFragment : Fragment() {
                     true
                 }
 
-                viewModel.moveMapToPoi.observe(this@PoiMapFragment, EventObserver {
+                viewModel.moveMapToPoi.observe(viewOwner, EventObserver {
                     poi -> moveCameraTo(googleMap, poi.entrance.map)
                 })
 
-                viewModel.navigationTarget.observe(this@PoiMapFragment, Observer {
+                viewModel.navigationTarget.observe(viewOwner, Observer {
                     if (it != null) {
                         // The camera centres on the first point of the current path, not on the
                         // target itself. Without a path it stays where it is.
@@ -170,7 +173,7 @@ class PoiMapFragment : Fragment() {
                     }
                 })
 
-                viewModel.navigationPath.observe(this@PoiMapFragment, Observer {
+                viewModel.navigationPath.observe(viewOwner, Observer {
                     Timber.d("new navigationPath from VM (current path: %s) %s", mapNavigationPath, it)
                     googleMap.run {
                         // The previous polyline is always removed first. A null path leaves no
@@ -194,7 +197,7 @@ class PoiMapFragment : Fragment() {
                     viewToBitmapDescriptor(requireContext(), root)
                 }
 
-                viewModel.userPosition.observe(this@PoiMapFragment, Observer { pos ->
+                viewModel.userPosition.observe(viewOwner, Observer { pos ->
                     if (pos != null) {
                         val latLng = LatLng(pos.lat, pos.lng)
                         // The user marker is created once and then only moved. A null position
@@ -226,7 +229,7 @@ class PoiMapFragment : Fragment() {
                     }
                 }
 
-                viewModel.activePois.observe(this@PoiMapFragment, Observer {
+                viewModel.activePois.observe(viewOwner, Observer {
                     // Each emission replaces every marker: old ones are removed from the map
                     // before the new list is built.
                     if (markers.isNotEmpty()) {
