@@ -104,23 +104,23 @@ class PoisFragment: Fragment() {
                     })
 
             // up click opens sheet to expanded position
-            detailViewModel.detailOverlayUpClick.observe(this, EventObserver {
+            detailViewModel.detailOverlayUpClick.observe(viewLifecycleOwner, EventObserver {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             })
 
-            detailViewModel.detailOverlayCloseClick.observe(this, EventObserver {
+            detailViewModel.detailOverlayCloseClick.observe(viewLifecycleOwner, EventObserver {
                 closeDetailOverlay()
             })
 
-            viewModel.mapDragStarted.observe(this, EventObserver {
+            viewModel.mapDragStarted.observe(viewLifecycleOwner, EventObserver {
                 closeDetailOverlay()
             })
 
-            mainViewModel.closePoiDetailOverlay.observe(this, EventObserver {
+            mainViewModel.closePoiDetailOverlay.observe(viewLifecycleOwner, EventObserver {
                 closeDetailOverlay()
             })
 
-            mainViewModel.verifyPoisOverlayClosed.observe(this, EventObserver {
+            mainViewModel.verifyPoisOverlayClosed.observe(viewLifecycleOwner, EventObserver {
                 // Nothing was closed, so the back press is handed back to the main view model to
                 // process elsewhere.
                 if (!closeDetailOverlay()) {
@@ -128,7 +128,7 @@ class PoisFragment: Fragment() {
                 }
             })
 
-            viewModel.viewMode.observe(this, Observer {
+            viewModel.viewMode.observe(viewLifecycleOwner, Observer {
                 // Null emissions are ignored, so the previous mode and visibilities stay in place.
                 it?.let {viewMode ->
                     Timber.d("POIS changed viewmode to $viewMode")
@@ -142,30 +142,30 @@ class PoisFragment: Fragment() {
                 }
             })
 
-            viewModel.openFilterScreen.observe(this, EventObserver {
+            viewModel.openFilterScreen.observe(viewLifecycleOwner, EventObserver {
                 mainViewModel.openFilterScreen()
             })
-            viewModel.poiSelected.observe(this, EventObserver {
+            viewModel.poiSelected.observe(viewLifecycleOwner, EventObserver {
                 // The flag records whether the POI was picked from the list, which sets the
                 // sheet's peek height and target state.
                 mainViewModel.openPoiDetailScreen(it, viewMode == PoisViewMode.LIST)
             })
 
-            mainViewModel.openPoisMap.observe(this, EventObserver {
+            mainViewModel.openPoisMap.observe(viewLifecycleOwner, EventObserver {
                 Timber.d("POIS openPoisMap")
                 viewModel.showListOrMap(PoisViewMode.MAP)
             })
 
-            mainViewModel.centerMapOnPoi.observe(this, EventObserver {
+            mainViewModel.centerMapOnPoi.observe(viewLifecycleOwner, EventObserver {
                 Timber.d("POIS centerMapOnPoi")
                 viewModel.focusMapOnPoi(it)
             })
 
-            mainViewModel.openPoisList.observe(this, EventObserver {
+            mainViewModel.openPoisList.observe(viewLifecycleOwner, EventObserver {
                 viewModel.showListOrMap(PoisViewMode.LIST)
             })
 
-            mainViewModel.openPoiDetailScreen.observe(this, EventObserver {
+            mainViewModel.openPoiDetailScreen.observe(viewLifecycleOwner, EventObserver {
                 detailViewModel.setPoi(it.first)
                 // List mode uses a peek height of 0 and opens fully expanded. Otherwise the peek
                 // is 90% of the screen height in pixels, e.g. 640 dp at density 2.0 gives 640 *
@@ -184,10 +184,10 @@ class PoisFragment: Fragment() {
                         BottomSheetBehavior.STATE_COLLAPSED
             })
 
-            mainViewModel.openPoisCustomFilter.observe(this, EventObserver {
+            mainViewModel.openPoisCustomFilter.observe(viewLifecycleOwner, EventObserver {
                 viewModel.selectCustomFilterIfExists()
             })
-            mainViewModel.openPoisEventFilter.observe(this, EventObserver {
+            mainViewModel.openPoisEventFilter.observe(viewLifecycleOwner, EventObserver {
                 viewModel.selectFilterWithIdIfExists(it)
             })
         }
