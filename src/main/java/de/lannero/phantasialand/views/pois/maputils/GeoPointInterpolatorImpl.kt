@@ -53,10 +53,9 @@ class GeoPointInterpolatorImpl @Inject constructor(
                     coordinates
                         .filter {
                             // A coordinate is kept only if the probe changed both lat and lng and
-                            // lies strictly within lat 45..60 and lng 6..7. With notReally the
-                            // probe is only a cached value, an exact reference map point, or the
-                            // input itself.
-                            val geoPoint = interpolate(it, true)
+                            // lies strictly within lat 45..60 and lng 6..7. The probe is a full
+                            // interpolation, whose result is cached for the map step.
+                            val geoPoint = interpolate(it)
                             return@filter !(geoPoint.lat == it.lat || geoPoint.lng == it.lng || !(geoPoint.lat < 60.0 && geoPoint.lat > 45.0 && geoPoint.lng > 6.0 && geoPoint.lng < 7.0))
                         }
                         .map { interpolate(it) }
@@ -168,10 +167,10 @@ class GeoPointInterpolatorImpl @Inject constructor(
 
         // Example: NE lng 6.90, NW lng 6.88, point 6.895 gives a ratio of 0.005/0.02 = 0.25. With
         // map lng 800 at NE and 0 at NW, the result is 800 - 0.25*800 = 600.
-        val mapLngN = northEastPixelGeoPoint!!.map.lng - (entdeckerLngDiffE / lngDiffN) * mapLngDiffN
-        val mapLngS = southEastPixelGeoPoint!!.map.lng - (entdeckerLngDiffW / lngDiffS) * mapLngDiffS
-        val mapLatW = northWestPixelGeoPoint!!.map.lat - (entdeckerLatDiffN / latDiffW) * mapLatDiffW
-        val mapLatE = northEastPixelGeoPoint!!.map.lat - (entdeckerLatDiffS / latDiffE) * mapLatDiffE
+        val mapLngN = northEastPixelGeoPoint!!.map.lng - (if (lngDiffN == 0.0) 0.0 else entdeckerLngDiffE / lngDiffN) * mapLngDiffN
+        val mapLngS = southEastPixelGeoPoint!!.map.lng - (if (lngDiffS == 0.0) 0.0 else entdeckerLngDiffW / lngDiffS) * mapLngDiffS
+        val mapLatW = northWestPixelGeoPoint!!.map.lat - (if (latDiffW == 0.0) 0.0 else entdeckerLatDiffN / latDiffW) * mapLatDiffW
+        val mapLatE = northEastPixelGeoPoint!!.map.lat - (if (latDiffE == 0.0) 0.0 else entdeckerLatDiffS / latDiffE) * mapLatDiffE
 
         // Each axis averages the estimates taken from its two edges.
         val mapLat = (mapLatW + mapLatE) / 2
