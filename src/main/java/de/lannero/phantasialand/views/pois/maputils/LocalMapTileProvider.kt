@@ -27,7 +27,7 @@ class LocalMapTileProvider(
 
     private fun readTileImage(x: Int, y: Int, zoom: Int): ByteArray {
         val tileFilename = getTileFilename(x, y, zoom)
-        return assets.open(tileFilename).readBytes()
+        return assets.open(tileFilename).use { it.readBytes() }
     }
 
     private fun getTileFilename(x: Int, y: Int, zoom: Int): String {
