@@ -59,7 +59,7 @@ class ReminderFragment : Fragment() {
         // reads it with a non-null assertion.
         setUpReminderTimeSlotView(viewDataBinding)
 
-        model.layout.observe(this) { layout ->
+        model.layout.observe(viewLifecycleOwner) { layout ->
             layout ?: return@observe
             Timber.d("layout: ${layout}")
 
@@ -120,7 +120,7 @@ class ReminderFragment : Fragment() {
         }
 
         val viewModel = viewDataBinding.viewmodel!!
-        viewModel.layout.observe(this) { layout ->
+        viewModel.layout.observe(viewLifecycleOwner) { layout ->
             layout ?: return@observe
             layout.timeSlots?.let {
                 Timber.d("reminderTimeSlots ${it}")
