@@ -193,7 +193,7 @@ class MediaRepositoryImpl @Inject constructor(
                 localDatabase.media().insert(*stashFR.toTypedArray())
             }
         } else
-            throw IllegalStateException(response.errorBody().toString())
+            throw IllegalStateException(response.errorBody()?.string())
     }
 
     override fun findMedia(types: List<MediaType>, limit: Int, language: String): LiveData<List<Media>> {

@@ -74,7 +74,7 @@ class SignageSnapshotRepositoryImpl @Inject constructor(
                 if (!result.isSuccessful) {
                     // error() throws an IllegalStateException carrying the error body, which the
                     // catch below logs.
-                    error("${result.errorBody()}")
+                    error("${result.errorBody()?.string()}")
                 }
                 // A null body throws a NullPointerException here, which is also only logged.
                 val signageSnapshots = result.body()!!
