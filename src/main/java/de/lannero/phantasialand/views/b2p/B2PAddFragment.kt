@@ -104,23 +104,23 @@ class B2PAddFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.closeKeyboard.observe(this, EventObserver{
+        viewModel.closeKeyboard.observe(viewLifecycleOwner, EventObserver{
             val imm: InputMethodManager = context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(viewDataBinding.root.windowToken, 0)
         })
 
-        viewModel.closeScreen.observe(this, EventObserver{
+        viewModel.closeScreen.observe(viewLifecycleOwner, EventObserver{
             mainViewModel.closeFragment()
         })
 
-        viewModel.showConnectionError.observe(this, EventObserver{
+        viewModel.showConnectionError.observe(viewLifecycleOwner, EventObserver{
             // Decoding stopped after the scan that led to this error, so it is re-armed before the
             // message is shown.
             restartScanning()
             Snackbar.make(viewDataBinding.root, R.string.B2P_Add_Error_Connection, Snackbar.LENGTH_SHORT).show()
         })
 
-        viewModel.showCodeError.observe(this, EventObserver {
+        viewModel.showCodeError.observe(viewLifecycleOwner, EventObserver {
             restartScanning()
             mainViewModel.openB2pAddErrorScreen()
         })

@@ -106,7 +106,7 @@ class PoiDetailFragment : Fragment() {
             }
         })
 
-        poiDetailViewModel.media.observe(this, Observer { it?.let {
+        poiDetailViewModel.media.observe(viewLifecycleOwner, Observer { it?.let {
             Timber.d("media $it")
             // Items are replaced as a whole, so the carousel is fully refreshed and returned to
             // its first item.
@@ -115,7 +115,7 @@ class PoiDetailFragment : Fragment() {
             viewBinding.mediaCarousel.scrollToStart()
         } })
 
-        poiDetailViewModel.activePoi.observe(this, Observer { it?.let {
+        poiDetailViewModel.activePoi.observe(viewLifecycleOwner, Observer { it?.let {
             // Each newly shown POI starts at the top of the detail.
             viewBinding.scroller.scrollTo(0,0)
             val image = viewBinding.poiMarker
@@ -147,7 +147,7 @@ class PoiDetailFragment : Fragment() {
             // down 1320 px.
             val heightPx = resources.configuration.screenHeightDp * resources.displayMetrics.density
             val translationPx = heightPx * 0.6
-            poiDetailViewModel.isSheetExpanded.observe(this, Observer {
+            poiDetailViewModel.isSheetExpanded.observe(viewLifecycleOwner, Observer {
                 it?.let { expanded ->
                     viewBinding.imageView5.animate().translationY(if (expanded) 0f else translationPx.toFloat())
                         .start()
@@ -163,13 +163,13 @@ class PoiDetailFragment : Fragment() {
             })
         }
 
-        poiDetailViewModel.openReminderScreen.observe(this, EventObserver{ openReminder(it) })
-        poiDetailViewModel.openMedia.observe(this, EventObserver{
+        poiDetailViewModel.openReminderScreen.observe(viewLifecycleOwner, EventObserver{ openReminder(it) })
+        poiDetailViewModel.openMedia.observe(viewLifecycleOwner, EventObserver{
             val webIntent = Intent(Intent.ACTION_VIEW)
             webIntent.data = Uri.parse(it.url)
             startActivity(webIntent)
         })
-        poiDetailViewModel.openVideoId.observe(this, EventObserver{
+        poiDetailViewModel.openVideoId.observe(viewLifecycleOwner, EventObserver{
             startActivity(IntentUtil.createVideoIntent(activity!!, it))
         })
 

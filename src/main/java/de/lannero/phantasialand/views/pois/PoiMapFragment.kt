@@ -103,7 +103,7 @@ class PoiMapFragment : Fragment() {
     }
 
     private fun setUpPermissions() {
-        viewModel.trackingStatus.observe(this, Observer  { trackingStatus ->
+        viewModel.trackingStatus.observe(viewLifecycleOwner, Observer  { trackingStatus ->
             val permissions = viewModel.getPermissions()
             if (permissions != null && trackingStatus == false) {
                 requestPermissions(permissions, permissionRequestCode)

@@ -54,7 +54,7 @@ class SettingsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Each navigation event is handled once, and only while this fragment is at least started.
-        viewModel.openSelectedNavigationItem.observe(this, EventObserver { navigationItem ->
+        viewModel.openSelectedNavigationItem.observe(viewLifecycleOwner, EventObserver { navigationItem ->
             when (navigationItem.target) {
                 NavigationTarget.WIZARD -> mainViewModel.openWizardScreen()
                 NavigationTarget.WAITTIMES -> mainViewModel.openWaitingTimesScreen()

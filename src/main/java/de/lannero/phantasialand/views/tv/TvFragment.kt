@@ -57,14 +57,14 @@ class TvFragment : Fragment() {
         viewModel.activeMedia.observe(
                 this, Observer { binding.list.layoutManager?.scrollToPosition(0) })
         // Media links open in an outside app; startActivity throws if none can view the URL.
-        viewModel.openMedia.observe(this, EventObserver { media ->
+        viewModel.openMedia.observe(viewLifecycleOwner, EventObserver { media ->
             val url = media.url
             val openURL = Intent(Intent.ACTION_VIEW)
             openURL.data = Uri.parse(url)
             startActivity(openURL)
         })
         // Needs the fragment to be attached when the event arrives, or activity!! throws.
-        viewModel.openVideoId.observe(this, EventObserver { id ->
+        viewModel.openVideoId.observe(viewLifecycleOwner, EventObserver { id ->
             startActivity(IntentUtil.createVideoIntent(activity!!, id))
         })
     }

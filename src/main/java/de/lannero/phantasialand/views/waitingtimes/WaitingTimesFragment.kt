@@ -67,7 +67,7 @@ class WaitingTimesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.activeCategory.observe(this) {
+        viewModel.activeCategory.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.screenTitle.text = getString(when (it) {
                     WaitingTimesCategory.ATTRACTIONS -> R.string.Waittiems_Attractions_ScreenTitle
@@ -77,13 +77,13 @@ class WaitingTimesFragment : Fragment() {
             }
         }
         
-        viewModel.waitingListItems.observe(this) {
+        viewModel.waitingListItems.observe(viewLifecycleOwner) {
             val layoutManager = binding.list.layoutManager
             // Every new list starts scrolled back to the top.
             layoutManager?.scrollToPosition(0)
         }
 
-        viewModel.prerequisitesSuccess.observe(this) {
+        viewModel.prerequisitesSuccess.observe(viewLifecycleOwner) {
             if (it != null) {
                 Timber.d("prerequisitesSuccess $it")
 
@@ -122,7 +122,7 @@ class WaitingTimesFragment : Fragment() {
         }
 
 
-        viewModel.showSorting.observe(this) {
+        viewModel.showSorting.observe(viewLifecycleOwner) {
             if (it != null) {
                 val sortingFragment = childFragmentManager.findFragmentByTag("SORTING")
                 Timber.d("showSorting $it")
@@ -145,15 +145,15 @@ class WaitingTimesFragment : Fragment() {
             }
         }
 
-        viewModel.openPoiDetailScreen.observe(this, EventObserver {
+        viewModel.openPoiDetailScreen.observe(viewLifecycleOwner, EventObserver {
             mainActivityViewModel.openFullPoiDetailScreen(it)
         })
 
-        viewModel.openReminderScreen.observe(this, EventObserver {
+        viewModel.openReminderScreen.observe(viewLifecycleOwner, EventObserver {
             mainActivityViewModel.openReminderScreen(it)
         })
 
-        viewModel.closeFragment.observe(this, EventObserver {
+        viewModel.closeFragment.observe(viewLifecycleOwner, EventObserver {
             mainActivityViewModel.closeFragment()
         })
 

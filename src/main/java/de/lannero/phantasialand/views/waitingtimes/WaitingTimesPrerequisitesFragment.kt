@@ -52,7 +52,7 @@ class WaitingTimesPrerequisitesFragment : Fragment() {
 
         // Rebuilds every row on each emission; the list is cleared first to avoid duplicates, and
         // a null list leaves it empty.
-        viewModel.prerequisites.observe(this) { prerequisites ->
+        viewModel.prerequisites.observe(viewLifecycleOwner) { prerequisites ->
             binding.prerequisitesList.removeAllViews()
             if (prerequisites != null) {
                 for (item in prerequisites) {
