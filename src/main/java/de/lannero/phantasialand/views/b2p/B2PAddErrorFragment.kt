@@ -40,7 +40,7 @@ class B2PAddErrorFragment : Fragment() {
         viewDataBinding = FragmentB2pAddErrorBinding.inflate(inflater, container, false)
         viewDataBinding.mainviewmodel = mainViewModel
         // Lets LiveData bound in the layout update the views.
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         return viewDataBinding.root
     }
 }

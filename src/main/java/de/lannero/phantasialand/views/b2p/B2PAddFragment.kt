@@ -64,7 +64,7 @@ class B2PAddFragment : Fragment() {
         viewDataBinding = FragmentB2pAddBinding.inflate(inflater, container, false)
         viewDataBinding.viewmodel = viewModel
         viewDataBinding.mainviewmodel = mainViewModel
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         // Kept in a field because decodeSingle stops after one result, so restartScanning passes
         // the same callback to re-arm decoding.

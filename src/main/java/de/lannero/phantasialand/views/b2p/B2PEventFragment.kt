@@ -43,7 +43,7 @@ class B2PEventFragment : Fragment() {
             viewmodel = viewModel
             mainviewmodel = mainViewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@B2PEventFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return viewDataBinding.root

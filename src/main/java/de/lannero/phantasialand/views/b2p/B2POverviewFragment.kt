@@ -41,7 +41,7 @@ class B2POverviewFragment : Fragment() {
             viewmodel = viewModel
             mainviewmodel = mainViewModel
             // Lets LiveData bindings in the layout refresh the views while this fragment is alive.
-            lifecycleOwner = this@B2POverviewFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return viewDataBinding.root

@@ -42,7 +42,7 @@ class FacilityFragment : Fragment() {
 
         viewDataBinding = FragmentFacilitiesBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel
-            this.lifecycleOwner = this@FacilityFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         return viewDataBinding.root
     }

@@ -36,7 +36,7 @@ class FacilityDetailFragment : Fragment() {
         val viewDataBinding = FragmentFacilitiesDetailBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel
             this.mainviewmodel = mainViewModel
-            this.lifecycleOwner = this@FacilityDetailFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
 
         // arguments!! throws if no bundle was set. Both keys are optional, and when both are

@@ -48,7 +48,7 @@ class FilterFragment : Fragment() {
     ): View? {
         viewDataBinding = FragmentFilterBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@FilterFragment.viewModel
-            this.lifecycleOwner = this@FilterFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
 
         setUpFilterPages(viewDataBinding)

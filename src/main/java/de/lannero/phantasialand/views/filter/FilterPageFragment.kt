@@ -40,7 +40,7 @@ class FilterPageFragment : Fragment() {
         // A missing "page" argument makes this cast throw, so the argument is required.
         val page = arguments?.get("page") as Int
         val filterPage = viewModel.filterPages[page]
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.viewmodel = filterPage
         setUpTagView(viewDataBinding, page)
         return viewDataBinding.root

@@ -36,7 +36,7 @@ class FilterPageFrontFragment : Fragment() {
         // Shares the parent fragment's FilterViewModel with the tag pages.
         viewModel = ViewModelProvider(parentFragment as ViewModelStoreOwner, viewModelFactory).get(FilterViewModel::class.java)
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_page_front, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.viewmodel = viewModel
         return viewDataBinding.root
     }

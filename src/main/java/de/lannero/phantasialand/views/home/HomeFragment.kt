@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
 				false)
 		viewDataBinding.viewmodel = viewModel
 		// Without a lifecycle owner, LiveData bound in the layout would not update the views.
-		viewDataBinding.lifecycleOwner = this
+		viewDataBinding.lifecycleOwner = viewLifecycleOwner
 		val root = viewDataBinding.root
 
 		setupIntroVideo(root)

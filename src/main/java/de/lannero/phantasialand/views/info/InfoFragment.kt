@@ -40,7 +40,7 @@ class InfoFragment : Fragment() {
 
         viewDataBinding = FragmentInfoBinding.inflate(inflater, container, false).apply {
             this.viewmodel = viewModel
-            this.lifecycleOwner = this@InfoFragment
+            this.lifecycleOwner = viewLifecycleOwner
         }
         viewDataBinding.back.setOnClickListener { mainViewModel.closeFragment() }
 

@@ -31,7 +31,7 @@ class NewsFragment : Fragment() {
         val mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
         val viewDataBinding = FragmentNewsBinding.inflate(inflater, container, false)
         viewDataBinding.media = requireArguments().getParcelable<Media>("media")
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.back.setOnClickListener { mainViewModel.closeFragment() }
         return viewDataBinding.root
     }

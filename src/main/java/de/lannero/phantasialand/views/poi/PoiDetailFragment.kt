@@ -67,7 +67,7 @@ class PoiDetailFragment : Fragment() {
         )
 
         // Without a lifecycle owner the layout's LiveData bindings would not update.
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         viewBinding.viewmodel = poiDetailViewModel
         viewBinding.poisviewmodel = poisViewModel
         setUpPermissions()

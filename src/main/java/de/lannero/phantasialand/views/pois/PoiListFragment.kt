@@ -38,7 +38,7 @@ class PoiListFragment : Fragment() {
         }
         // Without a lifecycle owner the binding does not observe LiveData in the view model, so
         // the layout would not update.
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         return viewDataBinding.root
     }

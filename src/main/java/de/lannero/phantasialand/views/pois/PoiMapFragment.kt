@@ -87,7 +87,7 @@ class PoiMapFragment : Fragment() {
         viewModel = ViewModelProvider(activity!!, viewModelFactory).get(PoisViewModel::class.java)
         viewDataBinding = DataBindingUtil.inflate<FragmentMapBinding>(inflater, R.layout.fragment_map, container, false)!!.apply {
             viewmodel = viewModel
-            lifecycleOwner = this@PoiMapFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         for (observer in viewModel.getLifeCycleObservers()) {

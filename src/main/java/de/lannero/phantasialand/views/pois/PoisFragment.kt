@@ -62,7 +62,7 @@ class PoisFragment: Fragment() {
             ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel::class.java) }
         viewBinding = FragmentPoisBinding.inflate(inflater, parent, false)
         viewBinding.viewmodel = viewModel
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
 
         // hide the map until the view mode is known
         childFragmentManager.findFragmentById(R.id.pois_map_fragment)!!.view!!.apply { visibility = View.GONE }

@@ -28,7 +28,7 @@ class PopupFragment : Fragment() {
             inflater, R.layout.fragment_popup, container, false)
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         // The "type" argument is required and must exactly match a PopupType constant name;
         // otherwise this throws.

@@ -22,7 +22,7 @@ class PrivacySettingsFragment: Fragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         viewDataBinding = FragmentPrivacySettingsBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         val appContext = requireContext()
         val prefs = appContext.getSharedPreferences("ANALYTICS_TRACKING_PREF_NAME", Context.MODE_PRIVATE)

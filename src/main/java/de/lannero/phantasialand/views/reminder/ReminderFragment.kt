@@ -39,7 +39,7 @@ class ReminderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val viewDataBinding = FragmentReminderBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         val model = ViewModelProvider(this, viewModelFactory).get(ReminderViewModel::class.java)
         // Activity-scoped with the same factory, so closeFragment acts on the instance the

@@ -45,7 +45,7 @@ class SettingsFragment : Fragment() {
 
         val binding = FragmentSettingsBinding.inflate(inflater, container, false)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

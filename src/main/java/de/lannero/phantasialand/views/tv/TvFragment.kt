@@ -43,7 +43,7 @@ class TvFragment : Fragment() {
 
         binding = FragmentTvBinding.inflate(layoutInflater)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.back.setOnClickListener { mainViewModel.closeFragment() }
 
         return binding.root

@@ -59,7 +59,7 @@ class WaitingTimesFragment : Fragment() {
 
         binding = FragmentWaitingTimesBinding.inflate(layoutInflater)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -42,7 +42,7 @@ class WaitingTimesPrerequisitesFragment : Fragment() {
 
         binding = FragmentWaitingTimesPrerequisitesBinding.inflate(layoutInflater)
         binding.viewmodel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

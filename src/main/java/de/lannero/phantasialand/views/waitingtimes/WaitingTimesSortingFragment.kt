@@ -40,7 +40,7 @@ class WaitingTimesSortingFragment : Fragment() {
     binding.viewmodel = viewModel
     // Without a lifecycle owner the binding does not observe the view model's observable fields,
     // so the layout would not refresh.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 

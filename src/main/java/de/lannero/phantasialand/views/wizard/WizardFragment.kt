@@ -37,7 +37,7 @@ class WizardFragment : Fragment() {
         val activityViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
         val viewDataBinding: FragmentWizardBinding = FragmentWizardBinding.inflate(layoutInflater)
         viewDataBinding.viewmodel = viewModel
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         setUpRangeBar(viewDataBinding, inflater, container)
         viewDataBinding.back.setOnClickListener { activityViewModel.closeFragment() }
         // The filter is applied before the map and custom filter are opened, so they are opened
