@@ -2,7 +2,7 @@ package de.lannero.phantasialand;
 
 /**
  * Variable ids of the data-binding layouts, in alphabetical order with _all first. The binding
- * classes and DataBinderMapperImpl use these numbers directly.
+ * classes use these names; DataBinderMapperImpl's lookup lists their numbers.
  */
 public class BR {
   public static final int _all = 0;

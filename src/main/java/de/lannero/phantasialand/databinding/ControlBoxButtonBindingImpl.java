@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Dirty bits: 0x1 iconResId, 0x2 coverResId, 0x4 title, 0x8 all. Each binding step tests its own
  * bit together with 0x8. So 0x9 covers the icon, 0xa the cover and 0xc the title.
@@ -67,13 +69,13 @@ public class ControlBoxButtonBindingImpl extends ControlBoxButtonBinding  {
         boolean variableSet = true;
         // Ids 4, 1 and 14 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.iconResId == variableId) {
             setIconResId((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.coverResId == variableId) {
             setCoverResId((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ControlBoxButtonBindingImpl extends ControlBoxButtonBinding  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.iconResId);
         super.requestRebind();
     }
     public void setCoverResId(@Nullable java.lang.Integer CoverResId) {
@@ -97,7 +99,7 @@ public class ControlBoxButtonBindingImpl extends ControlBoxButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.coverResId);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -105,7 +107,7 @@ public class ControlBoxButtonBindingImpl extends ControlBoxButtonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

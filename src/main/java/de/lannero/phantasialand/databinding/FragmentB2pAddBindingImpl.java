@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -145,10 +146,10 @@ public class FragmentB2pAddBindingImpl extends FragmentB2pAddBinding  implements
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (7 == variableId) {
+        if (BR.mainviewmodel == variableId) {
             setMainviewmodel((de.lannero.phantasialand.views.main.MainActivityViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.b2p.B2pAddViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FragmentB2pAddBindingImpl extends FragmentB2pAddBinding  implements
             // in no executeBindings mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainviewmodel);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class FragmentB2pAddBindingImpl extends FragmentB2pAddBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentB2pAddBindingImpl extends FragmentB2pAddBinding  implements
     }
     private boolean onChangeViewmodelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelLoading, int fieldId) {
         // Only fieldId 0, the LiveData value change, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentB2pAddBindingImpl extends FragmentB2pAddBinding  implements
         return false;
     }
     private boolean onChangeViewmodelCurrentCodeInput(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelCurrentCodeInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds the error screen: two click callbacks that both close the fragment. Dirty bits: 0x1
  * mainviewmodel, 0x2 full rebind.
@@ -80,7 +82,7 @@ public class FragmentB2pAddErrorBindingImpl extends FragmentB2pAddErrorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mainviewmodel == variableId) {
             setMainviewmodel((de.lannero.phantasialand.views.main.MainActivityViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class FragmentB2pAddErrorBindingImpl extends FragmentB2pAddErrorBinding i
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainviewmodel);
         super.requestRebind();
     }
 

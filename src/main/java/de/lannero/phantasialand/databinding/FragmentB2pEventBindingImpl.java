@@ -113,10 +113,10 @@ public class FragmentB2pEventBindingImpl extends FragmentB2pEventBinding impleme
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and leaves the state unchanged.
-        if (7 == variableId) {
+        if (BR.mainviewmodel == variableId) {
             setMainviewmodel((de.lannero.phantasialand.views.main.MainActivityViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.b2p.B2pEventViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class FragmentB2pEventBindingImpl extends FragmentB2pEventBinding impleme
             // nothing. The click handlers read the field when they fire.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainviewmodel);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class FragmentB2pEventBindingImpl extends FragmentB2pEventBinding impleme
             // new viewmodel's LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -96,10 +96,10 @@ public class FragmentB2pOverviewBindingImpl extends FragmentB2pOverviewBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.mainviewmodel == variableId) {
             setMainviewmodel((de.lannero.phantasialand.views.main.MainActivityViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.b2p.B2pOverviewViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentB2pOverviewBindingImpl extends FragmentB2pOverviewBinding i
             // 0x2 lies outside both masks, so a new mainviewmodel only affects later taps.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainviewmodel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class FragmentB2pOverviewBindingImpl extends FragmentB2pOverviewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds the three LiveData fields of FacilityViewModel to the list and the wheel. It also receives
  * wheel index selections and list item clicks and passes them on to the view model.
@@ -78,7 +80,7 @@ public class FragmentFacilitiesBindingImpl extends FragmentFacilitiesBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the viewmodel variable. Any other id is reported back as not set.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.facilities.FacilityViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentFacilitiesBindingImpl extends FragmentFacilitiesBinding imp
             // and moves the observers over to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

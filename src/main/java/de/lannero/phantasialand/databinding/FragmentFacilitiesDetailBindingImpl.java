@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Shows FacilityDetailViewModel.item as the title image, title, long description, CTA text and
  * gallery carousel. It routes the close, CTA and gallery clicks to the view models.
@@ -89,10 +91,10 @@ public class FragmentFacilitiesDetailBindingImpl extends FragmentFacilitiesDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is mainviewmodel and 19 is viewmodel, the same ids passed to notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.mainviewmodel == variableId) {
             setMainviewmodel((de.lannero.phantasialand.views.main.MainActivityViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.facility.FacilityDetailViewModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class FragmentFacilitiesDetailBindingImpl extends FragmentFacilitiesDetai
             // mMainviewmodel is only read when the close button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainviewmodel);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class FragmentFacilitiesDetailBindingImpl extends FragmentFacilitiesDetai
             // 0x4 is in 0xd, so a new view model re-reads item and moves the observer over to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

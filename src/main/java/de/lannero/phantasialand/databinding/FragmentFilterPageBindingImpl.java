@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.views.common.BindingAdaptersKt;
 
@@ -73,7 +74,7 @@ public class FragmentFilterPageBindingImpl extends FragmentFilterPageBinding  {
         boolean variableSet = true;
         // 19 is the viewmodel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false, meaning not handled.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.filter.FilterPage) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentFilterPageBindingImpl extends FragmentFilterPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.model.filter.Filter;
 import de.lannero.phantasialand.viewmodel.filter.FilterViewModel;
@@ -216,7 +217,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         boolean variableSet = true;
         // 19 is the id this binding uses for the view model, and setViewmodel notifies with the
         // same id. Any other id returns false, so the caller knows nothing was stored.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.filter.FilterViewModel) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
      * rebind, and the same rule holds for the five handlers below.
      */
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringForChildrenActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringForChildrenActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -272,7 +273,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         return false;
     }
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringAgeAbove10Active(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringAgeAbove10Active, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -281,7 +282,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         return false;
     }
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringActionActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringActionActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -290,7 +291,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         return false;
     }
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringAgeUnder8Active(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringAgeUnder8Active, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -299,7 +300,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         return false;
     }
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringAge8To10Active(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringAge8To10Active, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -308,7 +309,7 @@ public class FragmentFilterPageFrontBindingImpl extends FragmentFilterPageFrontB
         return false;
     }
     private boolean onChangeViewmodelGetTagFilterByIdJavaLangStringForFamilyActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelGetTagFilterByIdJavaLangStringForFamilyActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

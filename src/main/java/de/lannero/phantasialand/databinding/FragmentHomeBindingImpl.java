@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds the home screen layout to a HomeViewModel. Pending work is kept as bits in mDirtyFlags,
  * listed in the mapping at the end of the class, and each bit selects which blocks of
@@ -174,7 +176,7 @@ public class FragmentHomeBindingImpl extends de.lannero.phantasialand.databindin
         boolean variableSet = true;
         // 19 is the variable id of viewmodel, the same id passed to notifyPropertyChanged. Any
         // other id is not used by this layout, and false tells the caller so.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.home.HomeViewModel) variable);
         }
         else {
@@ -192,7 +194,7 @@ public class FragmentHomeBindingImpl extends de.lannero.phantasialand.databindin
             // when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds the info screen. A Wheel is filled from availableViews with activeViewIndex as the
  * selected entry, and selections are reported back to the viewmodel.
@@ -75,7 +77,7 @@ public class FragmentInfoBindingImpl extends de.lannero.phantasialand.databindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewmodel variable id, and any other id returns false.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.info.InfoViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentInfoBindingImpl extends de.lannero.phantasialand.databindin
             // Flag 2. Any set bit triggers the full pass, because all masks are 0xf.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Shows one news Media: its image, title and body. The back button carries no expression; the
  * fragment wires it.
@@ -75,7 +77,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the media id. Unknown ids return false.
-        if (9 == variableId) {
+        if (BR.media == variableId) {
             setMedia((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.media);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.generated.callback.OnClickListener;
 import de.lannero.phantasialand.model.GeoPoint;
@@ -153,10 +154,10 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.poisviewmodel == variableId) {
             setPoisviewmodel((PoisViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((PoiDetailViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.poisviewmodel);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
      * return false.
      */
     private boolean onChangeViewmodelSignageSnapshotSecondaryText(MediatorLiveData<String> ViewmodelSignageSnapshotSecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelMinSizeEscort(MutableLiveData<String> ViewmodelMinSizeEscort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelTerms(MutableLiveData<List<AccordionItemPair>> ViewmodelTerms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelSignageSnapshotTimestamp(MediatorLiveData<String> ViewmodelSignageSnapshotTimestamp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -271,7 +272,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangePoiMarker(ItemPoiMarkerBinding PoiMarker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +281,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelMaxSize(MutableLiveData<String> ViewmodelMaxSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -289,7 +290,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelReminderStatus(MediatorLiveData<Boolean> ViewmodelReminderStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelMedia(MediatorLiveData<List<Media>> ViewmodelMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -307,7 +308,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelSignageSnapshot(MediatorLiveData<SignageSnapshot> ViewmodelSignageSnapshot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -316,7 +317,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangePoisviewmodelNavigationTarget(MutableLiveData<GeoPoint> PoisviewmodelNavigationTarget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -325,7 +326,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelPushServiceRunning(LiveData<Boolean> ViewmodelPushServiceRunning, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -334,7 +335,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelIsInPark(LiveData<Boolean> ViewmodelIsInPark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -343,7 +344,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelFaved(MediatorLiveData<Boolean> ViewmodelFaved, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -352,7 +353,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelActivePoi(MutableLiveData<Poi> ViewmodelActivePoi, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -361,7 +362,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelSignageSnapshotText(MediatorLiveData<String> ViewmodelSignageSnapshotText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -370,7 +371,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelShowTimes(MutableLiveData<String> ViewmodelShowTimes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -379,7 +380,7 @@ public class FragmentPoiDetailBindingImpl extends FragmentPoiDetailBinding imple
         return false;
     }
     private boolean onChangeViewmodelMinSize(MutableLiveData<String> ViewmodelMinSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.views.common.BindingAdaptersKt;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentPoiListBindingImpl extends FragmentPoiListBinding implement
         boolean variableSet = true;
         // 19 is the id of the viewmodel variable. Any other id returns false so the caller knows
         // it was not handled.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.pois.PoisViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentPoiListBindingImpl extends FragmentPoiListBinding implement
             mDirtyFlags |= 0x2L;
         }
         // Lets observers of this binding's viewmodel property react before the rebind runs.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FragmentPoiListBindingImpl extends FragmentPoiListBinding implement
     }
     private boolean onChangeViewmodelActiveFavePois(androidx.lifecycle.MediatorLiveData<java.util.List<de.lannero.phantasialand.viewmodel.pois.FavePoi>> ViewmodelActiveFavePois, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

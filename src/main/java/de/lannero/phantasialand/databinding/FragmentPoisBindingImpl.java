@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.views.common.BindingAdaptersKt;
 
@@ -89,7 +90,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.pois.PoisViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
             // viewmodel refreshes all bound values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
         return false;
     }
     private boolean onChangeViewmodelViewMode(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.viewmodel.pois.PoisViewMode> ViewmodelViewMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
         return false;
     }
     private boolean onChangeViewmodelActivePoiFilterIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelActivePoiFilterIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
         return false;
     }
     private boolean onChangeViewmodelNavigationTarget(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.model.GeoPoint> ViewmodelNavigationTarget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class FragmentPoisBindingImpl extends FragmentPoisBinding implements de.l
         return false;
     }
     private boolean onChangeViewmodelAvailableFilters(androidx.lifecycle.MediatorLiveData<java.util.List<de.lannero.phantasialand.model.PoiFilter>> ViewmodelAvailableFilters, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentPopupBindingImpl extends FragmentPopupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewmodel variable id. Any other id is rejected with false.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.popup.PopupViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentPopupBindingImpl extends FragmentPopupBinding {
             // visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentPopupBindingImpl extends FragmentPopupBinding {
     }
     private boolean onChangeViewmodelType(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.viewmodel.popup.PopupType> Viewmodel, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the type dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class FragmentPopupBindingImpl extends FragmentPopupBinding {
         return false;
     }
     private boolean onChangeViewmodelTitle(androidx.lifecycle.MutableLiveData<java.lang.Integer> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 public class FragmentReminderBindingImpl extends FragmentReminderBinding {
@@ -79,7 +80,7 @@ public class FragmentReminderBindingImpl extends FragmentReminderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.reminder.ReminderViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentReminderBindingImpl extends FragmentReminderBinding {
             // Flag 1 is in both masks, so the layout views and the poi image are both refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentReminderBindingImpl extends FragmentReminderBinding {
     }
     private boolean onChangeViewmodelLayout(androidx.lifecycle.MediatorLiveData<de.lannero.phantasialand.viewmodel.reminder.Layout> Viewmodel, int fieldId) {
         // Only fieldId 0, a value change, marks the layout dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds a SettingsViewModel to a LinearLayout root that holds one RecyclerView. Item clicks come
  * back through _internalCallbackClick.
@@ -73,7 +75,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         boolean variableSet = true;
         // 19 is the viewmodel's variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false, so the caller can tell nothing was set.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.settings.SettingsViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

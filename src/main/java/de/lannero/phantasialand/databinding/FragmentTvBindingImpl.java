@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds a TvViewModel to a media list, a title TextView and a Wheel of media types. Wheel
  * selections and list clicks are routed back to the viewmodel.
@@ -78,7 +80,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements de.lanne
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.tv.TvViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentTvBindingImpl extends FragmentTvBinding implements de.lanne
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

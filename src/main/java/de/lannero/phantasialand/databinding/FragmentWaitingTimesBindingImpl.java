@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentWaitingTimesBindingImpl extends FragmentWaitingTimesBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the viewmodel variable id. Any other id is ignored and reported as false.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.waitingtimes.WaitingTimesViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentWaitingTimesBindingImpl extends FragmentWaitingTimesBinding
             // and re-registers all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentWaitingTimesBindingImpl extends FragmentWaitingTimesBinding
     private boolean onChangeViewmodelActiveCategoryIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelActiveCategoryIndex, int fieldId) {
         // Only a fieldId of 0 marks the value as changed. The matching dirty flag is set and true
         // is returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class FragmentWaitingTimesBindingImpl extends FragmentWaitingTimesBinding
         return false;
     }
     private boolean onChangeViewmodelWaitingListItems(androidx.lifecycle.MediatorLiveData<java.util.List<de.lannero.phantasialand.viewmodel.waitingtimes.WaitingListItem>> ViewmodelWaitingListItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class FragmentWaitingTimesBindingImpl extends FragmentWaitingTimesBinding
         return false;
     }
     private boolean onChangeViewmodelAvailableCategories(androidx.lifecycle.MutableLiveData<java.util.List<de.lannero.phantasialand.views.common.GenericWheelItem<de.lannero.phantasialand.viewmodel.waitingtimes.WaitingTimesCategory>>> ViewmodelAvailableCategories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

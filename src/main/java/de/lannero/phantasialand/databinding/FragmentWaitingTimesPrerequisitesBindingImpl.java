@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentWaitingTimesPrerequisitesBindingImpl extends FragmentWaitin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.waitingtimes.WaitingTimesViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentWaitingTimesPrerequisitesBindingImpl extends FragmentWaitin
             // view updates. onBack reads mViewmodel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

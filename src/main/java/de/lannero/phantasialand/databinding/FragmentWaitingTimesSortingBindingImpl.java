@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.viewmodel.waitingtimes.WaitingTimesViewModel;
 
@@ -119,7 +120,7 @@ public class FragmentWaitingTimesSortingBindingImpl extends FragmentWaitingTimes
         boolean variableSet = true;
         // Id 19 is the viewmodel variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((WaitingTimesViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentWaitingTimesSortingBindingImpl extends FragmentWaitingTimes
             // refreshes all toggles.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentWaitingTimesSortingBindingImpl extends FragmentWaitingTimes
     }
     private boolean onChangeViewmodelSortOrder(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.viewmodel.waitingtimes.SORT_ORDER> ViewmodelSortOrder, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the view dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentWaitingTimesSortingBindingImpl extends FragmentWaitingTimes
         return false;
     }
     private boolean onChangeViewmodelSortType(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.viewmodel.waitingtimes.SORT_TYPE> ViewmodelSortType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

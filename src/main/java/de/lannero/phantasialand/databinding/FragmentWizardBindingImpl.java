@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -219,7 +220,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         boolean variableSet = true;
         // 19 is the id of the viewmodel variable, and any other id is reported as unknown with
         // false. A value of another type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.wizard.WizardViewModel) variable);
         }
         else {
@@ -236,7 +237,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
             // stays clear.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -267,7 +268,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
     }
     private boolean onChangeViewmodelKidsYesToggle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelKidsYesToggle, int fieldId) {
         // fieldId 0 means the whole LiveData value changed; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +277,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelInterestExploreToggle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelInterestExploreToggle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +286,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelAgeUnder8(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelAgeUnder8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +295,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelInterestFastToggle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelInterestFastToggle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +304,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelAge8To10(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelAge8To10, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -312,7 +313,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelKidsToggle(androidx.lifecycle.MutableLiveData<de.lannero.phantasialand.viewmodel.wizard.WizardViewModel.KidsToggleState> ViewmodelKidsToggle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +322,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelKidsNoToggle(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelKidsNoToggle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -330,7 +331,7 @@ public class FragmentWizardBindingImpl extends FragmentWizardBinding  {
         return false;
     }
     private boolean onChangeViewmodelAgeAbove10(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelAgeAbove10, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds an AccordionItemPair to a RelativeLayout root holding a FlexboxLayout and two TextViews.
  * Values are read from the view model only inside executeBindings.
@@ -67,7 +69,7 @@ public class ItemAccordionComplexBindingImpl extends ItemAccordionComplexBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the only id this class accepts. Any other id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.views.common.AccordionItemPair) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemAccordionComplexBindingImpl extends ItemAccordionComplexBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * One appointment row of a business event: title, time range, location and description. A click
  * on the row hands the appointment's POI id to the listener.
@@ -77,10 +79,10 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the onClickListener id and 19 the viewmodel id. Unknown ids return false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.BusinessEventAppointment) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
             // The listener is looked up at click time, so no view needs rebinding for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable de.lannero.phantasialand.model.BusinessEventAppointment Viewmodel) {
@@ -103,7 +105,7 @@ public class ItemBusinessEventAppointmentBindingImpl extends ItemBusinessEventAp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * One business event row: cover image, title and date range. A click on the row hands the event
  * to the listener.
@@ -73,10 +75,10 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the onClickListener id and 19 the viewmodel id. Unknown ids return false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.BusinessEvent) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
             // The listener is looked up at click time, so no view needs rebinding for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable de.lannero.phantasialand.model.BusinessEvent Viewmodel) {
@@ -99,7 +101,7 @@ public class ItemBusinessEventBindingImpl extends ItemBusinessEventBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

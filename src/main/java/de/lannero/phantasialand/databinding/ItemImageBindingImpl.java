@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Binds one Uri to a single ImageView. A click on that image hands the current Uri to the bound
  * OnClickListener.
@@ -70,10 +72,10 @@ public class ItemImageBindingImpl extends ItemImageBinding implements de.lannero
         boolean variableSet = true;
         // 10 is the id of onClickListener and 17 is the id of uri. Any other id is rejected with
         // false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.uri == variableId) {
             setUri((Uri) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements de.lannero
             // lazily.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements de.lannero
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.uri);
         super.requestRebind();
     }
 

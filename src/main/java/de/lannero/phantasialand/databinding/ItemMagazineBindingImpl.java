@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -75,10 +76,10 @@ public class ItemMagazineBindingImpl extends ItemMagazineBinding implements de.l
         boolean variableSet = true;
         // 10 is the id of onClickListener and 19 is the id of viewmodel. Any other id returns
         // false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMagazineBindingImpl extends ItemMagazineBinding implements de.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemMagazineBindingImpl extends ItemMagazineBinding implements de.l
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

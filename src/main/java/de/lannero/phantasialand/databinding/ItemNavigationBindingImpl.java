@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
         boolean variableSet = true;
         // 10 is the variable id of onClickListener and 19 of viewmodel. Any other id is reported
         // as not set.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.settings.NavigationItem) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
             // looks it up at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
+
 /**
  * Concrete binding for item_news. It receives clicks from its own wrapper, created with source id
  * 1.
@@ -77,10 +79,10 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements de.lannero.p
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the onClickListener id and 19 the viewmodel id. Unknown ids return false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements de.lannero.p
             // rebinding for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements de.lannero.p
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

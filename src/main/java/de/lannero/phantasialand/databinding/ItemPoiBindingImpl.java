@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -80,13 +81,13 @@ public class ItemPoiBindingImpl extends ItemPoiBinding implements de.lannero.pha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is onClickListener, 11 onFaveClickListener and 19 viewmodel. Other ids return false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onFaveClickListener == variableId) {
             setOnFaveClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.pois.FavePoi) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding implements de.lannero.pha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding implements de.lannero.pha
             // on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onFaveClickListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding implements de.lannero.pha
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemPoiMarkerBindingImpl extends ItemPoiMarkerBinding  {
         boolean variableSet = true;
         // 8 is the id of the marker variable. Any other id returns false, meaning the variable
         // does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.marker == variableId) {
             setMarker((de.lannero.phantasialand.views.pois.PoiMarkerHelper.PoiMarker) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemPoiMarkerBindingImpl extends ItemPoiMarkerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.marker);
         super.requestRebind();
     }
 

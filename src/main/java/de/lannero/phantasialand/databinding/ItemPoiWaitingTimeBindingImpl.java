@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 /**
@@ -98,10 +99,10 @@ public class ItemPoiWaitingTimeBindingImpl extends ItemPoiWaitingTimeBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the listener variable and 19 the view model. Unknown ids return false.
-        if (12 == variableId) {
+        if (BR.onReminderClickListener == variableId) {
             setOnReminderClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.waitingtimes.PoiWithInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemPoiWaitingTimeBindingImpl extends ItemPoiWaitingTimeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onReminderClickListener);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemPoiWaitingTimeBindingImpl extends ItemPoiWaitingTimeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ItemPoiWaitingTimeBindingImpl extends ItemPoiWaitingTimeBinding imp
     private boolean onChangeId(de.lannero.phantasialand.databinding.ItemPoiMarkerBinding Id, int fieldId) {
         // Field id 0 stands for the child binding as a whole. Returning true records the change
         // and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.generated.callback.OnClickListener;
 import de.lannero.phantasialand.viewmodel.reminder.ReminderTimeSlot;
 
@@ -85,10 +86,10 @@ public class ItemReminderBindingImpl extends ItemReminderBinding implements OnCl
         boolean variableSet = true;
         // Ids 10 and 19 match the notifyPropertyChanged calls in the setters. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.viewmodel.reminder.ReminderTimeSlot) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemReminderBindingImpl extends ItemReminderBinding implements OnCl
             // mOnClickListener when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemReminderBindingImpl extends ItemReminderBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

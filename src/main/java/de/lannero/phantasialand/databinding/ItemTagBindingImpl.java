@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.model.filter.Filter;
 
 /**
@@ -77,7 +78,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.filter.Filter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
     }
     private boolean onChangeViewmodelActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelActive, int fieldId) {
         // Only fieldId 0 marks 0x1 and returns true to ask for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

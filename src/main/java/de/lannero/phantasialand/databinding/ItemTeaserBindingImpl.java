@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.generated.callback.OnClickListener;
 
 /**
@@ -83,10 +84,10 @@ public class ItemTeaserBindingImpl extends ItemTeaserBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids match the notifyPropertyChanged calls in the setters. Unknown ids return false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemTeaserBindingImpl extends ItemTeaserBinding implements OnClickL
             // No binding step tests 0x1 by itself. The listener is read when the CTA is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemTeaserBindingImpl extends ItemTeaserBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package de.lannero.phantasialand.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
+
 public class ItemVideoBindingImpl extends ItemVideoBinding implements de.lannero.phantasialand.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -65,10 +67,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements de.lannero
         boolean variableSet = true;
         // 10 and 19 match the ids passed to notifyPropertyChanged in the two setters. Any other id
         // returns false. A value of the wrong type throws ClassCastException from the cast.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements de.lannero
             // changing it needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable de.lannero.phantasialand.model.Media Viewmodel) {
@@ -99,7 +101,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding implements de.lannero
             // pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

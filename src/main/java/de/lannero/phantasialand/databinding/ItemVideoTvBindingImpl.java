@@ -3,6 +3,7 @@ package de.lannero.phantasialand.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 
 public class ItemVideoTvBindingImpl extends ItemVideoTvBinding implements de.lannero.phantasialand.generated.callback.OnClickListener.Listener {
@@ -78,10 +79,10 @@ public class ItemVideoTvBindingImpl extends ItemVideoTvBinding implements de.lan
         boolean variableSet = true;
         // 10 and 19 match the ids sent by notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((de.lannero.phantasialand.views.common.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((de.lannero.phantasialand.model.Media) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemVideoTvBindingImpl extends ItemVideoTvBinding implements de.lan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable de.lannero.phantasialand.model.Media Viewmodel) {
@@ -111,7 +112,7 @@ public class ItemVideoTvBindingImpl extends ItemVideoTvBinding implements de.lan
             // 0x2 is inside mask 0x6, so the thumbnail and title refresh on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.lannero.phantasialand.BR;
 import de.lannero.phantasialand.R;
 import de.lannero.phantasialand.views.common.BindingAdaptersKt;
 
@@ -86,22 +87,22 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.titleOff == variableId) {
             setTitleOff((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.descriptionOff == variableId) {
             setDescriptionOff((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.titleOn == variableId) {
             setTitleOn((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isOn == variableId) {
             setIsOn((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.descriptionOn == variableId) {
             setDescriptionOn((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.titleOff);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.descriptionOff);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.titleOn);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isOn);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.descriptionOn);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ItemWaitingTimesPrerequisiteBindingImpl extends ItemWaitingTimesPre
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
