@@ -61,11 +61,8 @@ abstract class RepositoryModule {
     @Binds
     abstract fun provideParkInfosRepository(parkInfosRepository: ParkInfosRepositoryImpl): ParkInfosRepository
 
-    /**
-     * Parameter names do not affect bindings; only the parameter and return types do.
-     */
     @Binds
-    abstract fun provideAppUserRepository(vertexRepository: AppUserRepositoryImpl): AppUserRepository
+    abstract fun provideAppUserRepository(appUserRepositoryImpl: AppUserRepositoryImpl): AppUserRepository
 
     @Binds
     abstract fun provideNotificationRepository(notificationRepositoryImpl: NotificationRepositoryImpl): NotificationRepository
