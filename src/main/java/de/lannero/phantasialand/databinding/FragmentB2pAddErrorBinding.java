@@ -47,7 +47,7 @@ public abstract class FragmentB2pAddErrorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentB2pAddErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentB2pAddErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_b2p_add_error, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentB2pAddErrorBinding>inflateInternal(inflater, R.layout.fragment_b2p_add_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentB2pAddErrorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the root's layout attributes are not resolved against a container and
     // the caller must attach the view.
-    return (FragmentB2pAddErrorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_b2p_add_error, null, false, component);
+    return ViewDataBinding.<FragmentB2pAddErrorBinding>inflateInternal(inflater, R.layout.fragment_b2p_add_error, null, false, component);
   }
 
   public static FragmentB2pAddErrorBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class FragmentB2pEventBinding extends ViewDataBinding {
   public static FragmentB2pEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_b2p_event. It is attached to root only when attachToRoot is true.
-    return (FragmentB2pEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_b2p_event, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentB2pEventBinding>inflateInternal(inflater, R.layout.fragment_b2p_event, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentB2pEventBinding extends ViewDataBinding {
   public static FragmentB2pEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the caller decides where the returned root view goes.
-    return (FragmentB2pEventBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_b2p_event, null, false, component);
+    return ViewDataBinding.<FragmentB2pEventBinding>inflateInternal(inflater, R.layout.fragment_b2p_event, null, false, component);
   }
 
   public static FragmentB2pEventBinding bind(@NonNull View view) {

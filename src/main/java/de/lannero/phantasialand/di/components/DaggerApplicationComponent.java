@@ -299,7 +299,7 @@ implements ApplicationComponent {
         // ImmutableMap.of with three pairs throws IllegalArgumentException if a key repeats. The
         // raw Map cast widens the inferred type to the declared one; its unchecked warning is
         // covered by the class annotation. A new map is built on every call.
-        return (Map)ImmutableMap.of((Object)MainActivity.class, this.mainActivitySubcomponentFactoryProvider, (Object)AppFirebaseInstanceIdService.class, this.appFirebaseInstanceIdServiceSubcomponentFactoryProvider, (Object)AppFirebaseMessagingService.class, this.appFirebaseMessagingServiceSubcomponentFactoryProvider);
+        return (Map)ImmutableMap.of(MainActivity.class, this.mainActivitySubcomponentFactoryProvider, AppFirebaseInstanceIdService.class, this.appFirebaseInstanceIdServiceSubcomponentFactoryProvider, AppFirebaseMessagingService.class, this.appFirebaseMessagingServiceSubcomponentFactoryProvider);
     }
 
     private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
