@@ -450,8 +450,8 @@ implements ApplicationComponent {
         this.settingsViewModelProvider = SettingsViewModel_Factory.create(this.applicationProvider);
         this.reminderViewModelProvider = ReminderViewModel_Factory.create((Provider) this.signageSnapshotRepositoryImplProvider, (Provider) this.notificationRepositoryImplProvider, this.applicationProvider);
         this.infoViewModelProvider = InfoViewModel_Factory.create(this.applicationProvider);
-        // BusinessEventsRepositoryImpl depends on the cached filter repository, so line 329 must
-        // come before it.
+        // BusinessEventsRepositoryImpl depends on the cached filter repository, so
+        // poiFilterRepositoryImplProvider must be assigned before it.
         this.businessEventsRepositoryImplProvider = DoubleCheck.provider(BusinessEventsRepositoryImpl_Factory.create(this.provideAppDatabaseProvider, this.provideDiskIOThreadExecutorProvider, this.provideWebserviceProvider, (Provider) this.poiFilterRepositoryImplProvider));
         this.b2pOverviewViewModelProvider = B2pOverviewViewModel_Factory.create((Provider) this.businessEventsRepositoryImplProvider, this.applicationProvider);
         this.b2pEventViewModelProvider = B2pEventViewModel_Factory.create(this.applicationProvider);
