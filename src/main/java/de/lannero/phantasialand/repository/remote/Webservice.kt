@@ -96,8 +96,8 @@ interface Webservice {
     /**
      * Erinnerung löschen
      */
-    @DELETE("reminders/{poiId}")
-    fun deleteReminder(@Path("poiId") poiId: String): Call<Void?>
+    @DELETE("reminders/{reminderId}")
+    fun deleteReminder(@Path("reminderId") reminderId: String): Call<Void?>
 
     /**
      * Wartezeiten Snapshots nach Geolocation
