@@ -81,8 +81,8 @@ class FacilityRepositoryImpl @Inject constructor(val application: Application) :
     }
 
     override fun findByTitle(title: String?, callback: Reply<Facility>, error: Fault) {
-        val findFirst = facilites.firstOrNull { it.title == title }
-        findFirst?.let { callback(it) }
+        val facility = facilites.firstOrNull { it.title == title }
+        facility?.let { callback(it) }
     }
 
 }

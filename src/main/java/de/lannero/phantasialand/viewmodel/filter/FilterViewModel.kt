@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 class FilterViewModel @Inject constructor(private val poiRepository: PoiRepository, private val poiFilterRepository: PoiFilterRepository, @param:Named("FILTER") private val sharedPreferences: SharedPreferences, val context: Application) : AndroidViewModel(context) {
     val filterPages: List<FilterPage>
-    private val allFilterPages: List<Filter>
+    private val allFilters: List<Filter>
 
     /**
      * Filter map with the id as key and the filter as value
@@ -83,9 +83,9 @@ class FilterViewModel @Inject constructor(private val poiRepository: PoiReposito
         )
 
         // Concatenates all page filters in page order. reduce throws on an empty page list.
-        allFilterPages = filterPages.map { it.filters }.reduce { acc, list -> acc.plus(list) }
+        allFilters = filterPages.map { it.filters }.reduce { acc, list -> acc.plus(list) }
         // If an id appears twice, the later filter wins.
-        filterTags = allFilterPages.associateBy { it.id }
+        filterTags = allFilters.associateBy { it.id }
 
         // The page is selected before the filters are restored from preferences.
         onFilterPageSelected(0)
@@ -97,7 +97,7 @@ class FilterViewModel @Inject constructor(private val poiRepository: PoiReposito
         Timber.d("reloading filters from prefs")
         // Everything is reset first. Posts are delivered in order, so the later true posts for
         // stored ids win.
-        for (filter in allFilterPages) {
+        for (filter in allFilters) {
             filter.active.postValue(false)
         }
         for (toggle in FilterHelper.fetchActiveToggleFilterIds(sharedPreferences)) {
@@ -174,11 +174,11 @@ class FilterViewModel @Inject constructor(private val poiRepository: PoiReposito
     fun apply() {
         // The size filter is saved only when min or max differs from its default, whatever its
         // active flag. Every other filter is saved only when it is active.
-        FilterHelper.applyFilters(context, sharedPreferences, poiRepository, poiFilterRepository, allFilterPages.filter { (it.id == "size") && (it.min.value != it.defaultMin || it.max.value != it.defaultMax) || (it.id != "size") && it.active.value == true })
+        FilterHelper.applyFilters(context, sharedPreferences, poiRepository, poiFilterRepository, allFilters.filter { (it.id == "size") && (it.min.value != it.defaultMin || it.max.value != it.defaultMax) || (it.id != "size") && it.active.value == true })
     }
 
     fun onDelete() {
-        for (filter in allFilterPages) {
+        for (filter in allFilters) {
             filter.active.postValue(false)
         }
         // This removes every key in the filter preferences. The min and max LiveData of the size

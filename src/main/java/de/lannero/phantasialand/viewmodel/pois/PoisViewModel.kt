@@ -46,7 +46,7 @@ class PoisViewModel @Inject constructor(
 
     val activeFavePois = MediatorLiveData<List<FavePoi>>()
     /**
-     * Same LiveData that line 177 observes to keep the favourites filter in sync.
+     * Same LiveData that activeFavePois observes in init to keep the favourites filter in sync.
      */
     private val faves = favoritesRepository.liveData
 
@@ -407,12 +407,12 @@ class PoisViewModel @Inject constructor(
     /**
      * Selects the filter at the given index if it is not active yet and reloads the active POIs.
      */
-    fun onPoiFilterSelected(selectedFilter: Int) {
+    fun onPoiFilterSelected(index: Int) {
         // A new index loads through the activePoiFilterIndex source; a load here would still use
         // the old index and could land after it. Re-selecting the same filter reloads, which
         // restores markers after navigation.
-        if (activePoiFilterIndex.value == null || selectedFilter != activePoiFilterIndex.value) {
-            activePoiFilterIndex.postValue(selectedFilter)
+        if (activePoiFilterIndex.value == null || index != activePoiFilterIndex.value) {
+            activePoiFilterIndex.postValue(index)
         } else {
             loadActivePois()
         }

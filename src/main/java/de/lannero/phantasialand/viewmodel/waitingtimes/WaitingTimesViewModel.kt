@@ -215,11 +215,11 @@ class WaitingTimesViewModel @Inject constructor(
     private fun minutesUntilNextShowtime(it: SignageSnapshot?): Int {
         if (it != null && !it.showTimes.isNullOrEmpty()) {
             val formatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-            var sorted = it.showTimes!!.size
+            var remaining = it.showTimes!!.size
             var time: String
 
-            while (sorted > 0) {
-                time = it.showTimes!![it.showTimes!!.size - sorted]
+            while (remaining > 0) {
+                time = it.showTimes!![it.showTimes!!.size - remaining]
 
                 var date = org.threeten.bp.LocalDateTime.parse(
                     time,
@@ -229,7 +229,7 @@ class WaitingTimesViewModel @Inject constructor(
                 val duration = Duration.between(org.threeten.bp.OffsetDateTime.now(), date)
                 if (!duration.isNegative) return duration.toMinutes().toInt()
 
-                sorted--
+                remaining--
             }
 
         }
@@ -407,19 +407,19 @@ class WaitingTimesViewModel @Inject constructor(
     }
 
     fun onReminder(item: Any) {
-        val poi = item as PoiWithInfo
+        val poiWithInfo = item as PoiWithInfo
 
         // if a reminder is already scheduled, remove it, otherwise open the reminder screen
-        if (poi.reminderStatus || notificationRepository.isScheduled(poi.poi).value == true) {
-            val tempNotification = Reminder(poiId = poi.poi.id)
+        if (poiWithInfo.reminderStatus || notificationRepository.isScheduled(poiWithInfo.poi).value == true) {
+            val tempNotification = Reminder(poiId = poiWithInfo.poi.id)
 
             notificationRepository.unSchedule(tempNotification, {
-                Timber.d("unscheduled notifications for poi ${poi.poi}")
+                Timber.d("unscheduled notifications for poi ${poiWithInfo.poi}")
             }, {
-                Timber.e("cant unschedule notifications for poi ${poi.poi}-> $it")
+                Timber.e("cant unschedule notifications for poi ${poiWithInfo.poi}-> $it")
             })
         } else {
-            openReminderScreen.postValue(Event(poi.poi))
+            openReminderScreen.postValue(Event(poiWithInfo.poi))
         }
     }
 

@@ -50,18 +50,18 @@ class Wheel : FrameLayout {
         scroller.setItemTransitionTimeMillis(100)
         // Ignored at the last item or while no adapter is set.
         buttonNext.setOnClickListener {
-            val newId = currentPosition + 1
+            val nextPosition = currentPosition + 1
             scroller.adapter?.let {
-                if (newId < it.itemCount) {
-                    smoothSelect(newId)
+                if (nextPosition < it.itemCount) {
+                    smoothSelect(nextPosition)
                 }
             }
         }
         // Ignored at the first item.
         buttonPrevious.setOnClickListener {
-            val newId = currentPosition - 1
-            if (newId >= 0) {
-                smoothSelect(newId)
+            val previousPosition = currentPosition - 1
+            if (previousPosition >= 0) {
+                smoothSelect(previousPosition)
             }
         }
         scroller.addOnItemChangedListener(

@@ -49,14 +49,14 @@ class FilterPageFragment : Fragment() {
     private fun setUpTagView(viewDataBinding: FragmentFilterPageBinding, page: Int) {
         val recylerview = viewDataBinding.recylerview
         val layoutManager = GridLayoutManager(context, 6)
-        val itemList = TagItemRecyclerViewAdapter(emptyList())
+        val tagAdapter = TagItemRecyclerViewAdapter(emptyList())
         // Throws if the page index has no entry in filterPages.
-        itemList.items = viewModel.filterPages[page]!!.filters
+        tagAdapter.items = viewModel.filterPages[page]!!.filters
         // Any filter's active change redraws the whole grid.
-        itemList.items.forEach { it.active.observe(viewLifecycleOwner, Observer {
+        tagAdapter.items.forEach { it.active.observe(viewLifecycleOwner, Observer {
             // skip refreshing while the RecyclerView is computing its layout
             if (!recylerview.isComputingLayout) {
-                itemList.notifyDataSetChanged()
+                tagAdapter.notifyDataSetChanged()
             }
         })}
 
@@ -67,10 +67,10 @@ class FilterPageFragment : Fragment() {
             override fun getSpanSize(p: Int) : Int {
                 // One-based position, so that pos % 3 == 1 marks the first tag of a row.
                 val pos = p + 1
-                if(pos % 3 == 1 && pos == itemList.itemCount) {
+                if(pos % 3 == 1 && pos == tagAdapter.itemCount) {
                     return 6
                 }
-                if(pos % 3 == 1 && pos == itemList.itemCount - 1 || pos % 3 == 2 && pos == itemList.itemCount) {
+                if(pos % 3 == 1 && pos == tagAdapter.itemCount - 1 || pos % 3 == 2 && pos == tagAdapter.itemCount) {
                     return 3
                 }
                 return 2
@@ -78,6 +78,6 @@ class FilterPageFragment : Fragment() {
         }
 
         recylerview.layoutManager = layoutManager
-        recylerview.adapter = itemList
+        recylerview.adapter = tagAdapter
     }
 }

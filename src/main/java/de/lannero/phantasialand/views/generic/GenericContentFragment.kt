@@ -72,7 +72,7 @@ class GenericContentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Either argument can be given. When both are present, the bundled JSON is rendered first
         // and the passed content is appended after it in the same container.
-        val res = arguments!!.getSerializable("contentName") as AvailableContent?
+        val contentName = arguments!!.getSerializable("contentName") as AvailableContent?
         val content = arguments!!.getParcelable("content") as ScreenContent?
         showBack = arguments!!.getBoolean("showBack", false)
 
@@ -81,7 +81,7 @@ class GenericContentFragment : Fragment() {
             viewBinding.back.setOnClickListener { mainViewModel.closeFragment() }
         }
 
-        if (res != null) loadJson(res)
+        if (contentName != null) loadJson(contentName)
         if (content != null) displayContent(content)
     }
 

@@ -185,17 +185,17 @@ class HomeFragment : Fragment() {
 				val closingTimeText = MainApplication.instance.getString(R.string.MainScreen_Info_Closes_Description)
 
 				// Transform line breaks into "<br>" and "__text__" into "<b>text</b>"
-				val html1 = closingTimeText.replace("\n", "<br>")
+				val withLineBreaks = closingTimeText.replace("\n", "<br>")
 				// The class [^__] is the same as [^_], so bold text stops at the first underscore.
 				// For example, "Closes at __%@__" becomes "Closes at <b>%@</b>".
 				val regex = Regex("""__([^__]*)__""")
-				val html2 = regex.replace(html1, "<b>$1</b>")
+				val withBold = regex.replace(withLineBreaks, "<b>$1</b>")
 
 				// Insert closing time into html
 				val format = DateTimeFormatter.ofPattern("HH:mm")
 				// The time goes in after the markup is built. For example, 22:00 turns "<b>%@</b>"
 				// into "<b>22:00</b>". Every "%@" in the text gets the same time.
-				val textWithClosingTime = html2.replace("%@", time.format(format))
+				val textWithClosingTime = withBold.replace("%@", time.format(format))
 				viewDataBinding.closingTime.text = Html.fromHtml(textWithClosingTime)
 
 			} else {

@@ -134,8 +134,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // This is a plain observer, not an EventObserver, so LiveData delivers the latest value
         // again whenever the activity becomes active. A non-null target can therefore reopen the
         // map after recreation. A null target is ignored.
-        poisViewModel.navigationTarget.observe(this, { poi ->
-            if (poi != null) {
+        poisViewModel.navigationTarget.observe(this, { target ->
+            if (target != null) {
                 viewModel.openPoisMap()
             }
         })
@@ -354,10 +354,10 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         })
 
         viewModel.openPrivacySettings.observe(this, EventObserver<Unit> {
-            val b2pAddErrorFragment = PrivacySettingsFragment()
+            val privacySettingsFragment = PrivacySettingsFragment()
             this@MainActivity.supportFragmentManager.beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .replace(R.id.fragment_container, b2pAddErrorFragment, "PrivacySettings")
+                .replace(R.id.fragment_container, privacySettingsFragment, "PrivacySettings")
                 .addToBackStack("PrivacySettings")
                 .commitAllowingStateLoss()
         })

@@ -66,7 +66,7 @@ class PoiMapFragment : Fragment() {
     /**
      * First corner is southwest, second northeast; LatLngBounds requires that order.
      */
-    private var MapBounds: LatLngBounds = LatLngBounds(
+    private var mapBounds: LatLngBounds = LatLngBounds(
         LatLng(50.797564, 6.873614),
         LatLng(50.805001, 6.88891)
     )
@@ -166,9 +166,9 @@ class PoiMapFragment : Fragment() {
                     if (it != null) {
                         // The camera centres on the first point of the current path, not on the
                         // target itself. Without a path it stays where it is.
-                        val navigationTarget = viewModel.navigationPath.value?.firstOrNull()
-                        if (navigationTarget != null) {
-                            moveCameraTo(googleMap, navigationTarget)
+                        val pathStart = viewModel.navigationPath.value?.firstOrNull()
+                        if (pathStart != null) {
+                            moveCameraTo(googleMap, pathStart)
                         }
                     }
                 })
@@ -192,7 +192,7 @@ class PoiMapFragment : Fragment() {
                     }
                 })
 
-                val bitmapDescriptorUm = ItemUserLocationBinding.inflate(layoutInflater).run {
+                val userLocationIcon = ItemUserLocationBinding.inflate(layoutInflater).run {
                     executePendingBindings()
                     viewToBitmapDescriptor(requireContext(), root)
                 }
@@ -203,7 +203,7 @@ class PoiMapFragment : Fragment() {
                         // The user marker is created once and then only moved. A null position
                         // removes it and clears the field, so the next position creates it again.
                         if (mapUserMarker == null) {
-                            mapUserMarker = googleMap.addMarker(MarkerOptions().position(latLng).icon(bitmapDescriptorUm))
+                            mapUserMarker = googleMap.addMarker(MarkerOptions().position(latLng).icon(userLocationIcon))
                         }
                         mapUserMarker!!.position = latLng
                     } else {
@@ -262,8 +262,8 @@ class PoiMapFragment : Fragment() {
         googleMap.setPadding(170, 135, 170, 135)
         googleMap.setMaxZoomPreference(19.3f)
         googleMap.setMinZoomPreference(17f)
-        // Limits the camera centre, not the visible edge, to MapBounds.
-        googleMap.setLatLngBoundsForCameraTarget(MapBounds)
+        // Limits the camera centre, not the visible edge, to mapBounds.
+        googleMap.setLatLngBoundsForCameraTarget(mapBounds)
         googleMap.addTileOverlay(
             TileOverlayOptions().apply {
                 // Tiles come from local assets, so they are shown at once without a fade.
@@ -295,13 +295,13 @@ class PoiMapFragment : Fragment() {
             marker.tags.forEach { cacheKey += it.toInt() }
         }
         return bitmapDescriptorCache[cacheKey] ?: run {
-            val bitmapDescriptorMPM = ItemPoiMarkerBinding.inflate(layoutInflater).run {
+            val markerIcon = ItemPoiMarkerBinding.inflate(layoutInflater).run {
                 this.marker = marker
                 executePendingBindings()
                 viewToBitmapDescriptor(requireContext(), root)
             }
-            bitmapDescriptorCache[cacheKey] = bitmapDescriptorMPM
-            bitmapDescriptorMPM
+            bitmapDescriptorCache[cacheKey] = markerIcon
+            markerIcon
         }
     }
 

@@ -104,7 +104,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setUpReminderTimeSlotView(viewDataBinding: FragmentReminderBinding){
-        val poisRecyclerView = viewDataBinding.grid
+        val timeSlotGrid = viewDataBinding.grid
         // Six spans let a row hold three items of 2 spans, two items of 3, or one item of 6.
         val layoutManager = GridLayoutManager(context, 6)
         val adapter = ReminderTimeSlotItemRecyclerViewAdapter()
@@ -144,7 +144,7 @@ class ReminderFragment : Fragment() {
                 }
             }
         }
-        poisRecyclerView.layoutManager = layoutManager
-        poisRecyclerView.adapter = adapter
+        timeSlotGrid.layoutManager = layoutManager
+        timeSlotGrid.adapter = adapter
     }
 }

@@ -13,11 +13,11 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class Converters {
     @TypeConverter
-    fun fromTeaserPositionString(mediaType: String?): TeaserPosition? {
+    fun fromTeaserPositionString(teaserPosition: String?): TeaserPosition? {
         return try {
             // Null or an unknown name both yield null instead of throwing, so a renamed enum
             // constant reads back as null.
-            TeaserPosition.valueOf(mediaType!!)
+            TeaserPosition.valueOf(teaserPosition!!)
         } catch (e: Exception) {
             null
         }
@@ -47,8 +47,8 @@ class Converters {
     @TypeConverter
     fun fromGeoPointString(value: String): GeoPoint {
         // There is no catch here, so malformed JSON throws and aborts the query.
-        val listType = object : TypeToken<GeoPoint>() {}.type
-        return Gson().fromJson(value, listType)
+        val geoPointType = object : TypeToken<GeoPoint>() {}.type
+        return Gson().fromJson(value, geoPointType)
     }
 
     @TypeConverter

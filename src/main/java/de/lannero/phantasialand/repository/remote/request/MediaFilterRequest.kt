@@ -22,26 +22,26 @@ data class MediaFilterRequest(private val created: LocalDate? = null,
 
         val whereJsonObject = JSONObject()
         created?.let { localDate: LocalDate ->
-            val jsonObject1 = JSONObject()
+            val updatedAtFilter = JSONObject()
             // A non-JSON value is written as its toString(), i.e. an ISO yyyy-MM-dd string.
             // Despite the parameter name, it limits updatedAt to that date or later.
-            jsonObject1.put("gte", localDate)
-            whereJsonObject.put("updatedAt", jsonObject1)
+            updatedAtFilter.put("gte", localDate)
+            whereJsonObject.put("updatedAt", updatedAtFilter)
         }
         teaserPosition?.let {
-            val jsonObject2 = JSONObject()
+            val teaserPositionFilter = JSONObject()
             val jsonArray = JSONArray()
             // Enum constants are sent by their toString() names inside an "inq" array.
-            it.forEach { teaserPosition1 -> jsonArray.put(teaserPosition1.toString()) }
-            jsonObject2.put("inq", jsonArray)
-            whereJsonObject.put("teaserPosition", jsonObject2)
+            it.forEach { position -> jsonArray.put(position.toString()) }
+            teaserPositionFilter.put("inq", jsonArray)
+            whereJsonObject.put("teaserPosition", teaserPositionFilter)
         }
         type?.let {
-            val jsonObject2 = JSONObject()
+            val typeFilter = JSONObject()
             val jsonArray = JSONArray()
-            it.forEach { type1 -> jsonArray.put(type1.toString()) }
-            jsonObject2.put("inq", jsonArray)
-            whereJsonObject.put("type", jsonObject2)
+            it.forEach { mediaType -> jsonArray.put(mediaType.toString()) }
+            typeFilter.put("inq", jsonArray)
+            whereJsonObject.put("type", typeFilter)
         }
         // Language is sent as a plain value, not wrapped in an operator object.
         language?.let {

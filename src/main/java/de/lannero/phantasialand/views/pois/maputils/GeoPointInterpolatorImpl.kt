@@ -101,7 +101,7 @@ class GeoPointInterpolatorImpl @Inject constructor(
         var northEastPixelGeoPoint : ReferenceLocation? = null
         var southEastPixelGeoPoint : ReferenceLocation? = null
         referenceLocations.forEach {
-            val referenceMapGeoPoint = it.world.copy()
+            val referenceWorldGeoPoint = it.world.copy()
 
             // An exact world match returns that reference's map point directly, without caching
             // it.
@@ -113,7 +113,7 @@ class GeoPointInterpolatorImpl @Inject constructor(
             // counts for both sides.
             if (!notReally) {
                 if (it.world.lat >= coordinate.lat && it.world.lng <= coordinate.lng && (northWestPixelGeoPoint == null || distance(
-                        referenceMapGeoPoint,
+                        referenceWorldGeoPoint,
                         entdecker
                     ) < distance(northWestPixelGeoPoint!!.world, entdecker))
                 ) {
@@ -121,7 +121,7 @@ class GeoPointInterpolatorImpl @Inject constructor(
                     northWestPixelGeoPoint = it
                 }
                 if (it.world.lat <= coordinate.lat && it.world.lng <= coordinate.lng && (southWestPixelGeoPoint == null || distance(
-                        referenceMapGeoPoint,
+                        referenceWorldGeoPoint,
                         entdecker
                     ) < distance(southWestPixelGeoPoint!!.world, entdecker))
                 ) {
@@ -129,14 +129,14 @@ class GeoPointInterpolatorImpl @Inject constructor(
                     southWestPixelGeoPoint = it
                 }
                 if (it.world.lat >= coordinate.lat && it.world.lng >= coordinate.lng && (northEastPixelGeoPoint == null || distance(
-                        referenceMapGeoPoint,
+                        referenceWorldGeoPoint,
                         entdecker
                     ) < distance(northEastPixelGeoPoint!!.world, entdecker))
                 ) {
 
                     northEastPixelGeoPoint = it
                 }
-                if (it.world.lat <= coordinate.lat && it.world.lng >= coordinate.lng && (southEastPixelGeoPoint == null || distance(referenceMapGeoPoint, entdecker) < distance(
+                if (it.world.lat <= coordinate.lat && it.world.lng >= coordinate.lng && (southEastPixelGeoPoint == null || distance(referenceWorldGeoPoint, entdecker) < distance(
                         southEastPixelGeoPoint!!.world, entdecker))) {
 
                     southEastPixelGeoPoint = it
