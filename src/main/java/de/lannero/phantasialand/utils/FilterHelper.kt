@@ -147,21 +147,16 @@ class FilterHelper {
          * threshold (6 here), so minAge 5 passes and 6 fails.
          */
         private fun checkUnderEight(poi: Poi, minAgeToMetDefinedAgeRestrictions: Int): Boolean {
-            val checkUnderEight =
-                poi.minAge == 0 || poi.minAge < minAgeToMetDefinedAgeRestrictions
-            return checkUnderEight
+            return poi.minAge == 0 || poi.minAge < minAgeToMetDefinedAgeRestrictions
         }
 
         private fun checkAgeEightTroughTen(poi: Poi, ageAboveTenYears: Int): Boolean {
-            val checkAgeEightTroughTen =
-                poi.minAge == 0 || poi.minAge < ageAboveTenYears
-            return checkAgeEightTroughTen
+            return poi.minAge == 0 || poi.minAge < ageAboveTenYears
         }
 
         private fun checkAgeAboveTen(): Boolean {
             // always passes
-            val checkAgeAboveTen = true
-            return checkAgeAboveTen
+            return true
         }
 
         /**

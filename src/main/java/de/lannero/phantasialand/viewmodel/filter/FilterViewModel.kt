@@ -113,10 +113,10 @@ class FilterViewModel @Inject constructor(private val poiRepository: PoiReposito
         if (filter != null && sizePair.first >= 0 && sizePair.second >= 0) {
             filter.active.postValue(true)
             if (sizePair.first >= 0) {
-                (filter.min as MutableLiveData<Float>).postValue(sizePair.first)
+                filter.min.postValue(sizePair.first)
             }
             if (sizePair.second >= 0) {
-                (filter.max as MutableLiveData<Float>).postValue(sizePair.second)
+                filter.max.postValue(sizePair.second)
             }
         }
     }

@@ -25,13 +25,12 @@ abstract class GenericRecyclerViewAdapter<T : Any>(binders: List<GenericItemView
      */
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
-        var result = -1
         for ((i, binder) in binders.withIndex()) {
             if (binder.binds(item)) {
                 return i
             }
         }
-        return result
+        return -1
     }
 
     override fun getItemCount(): Int {

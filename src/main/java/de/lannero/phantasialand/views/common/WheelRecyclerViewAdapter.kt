@@ -16,9 +16,7 @@ class WheelRecyclerViewAdapter(var items: List<Any>) : ClickableRecyclerViewAdap
     private fun getObjForPosition(pos: Int) = items[pos]
 
     override fun onBindViewHolder(holder: BindableViewHolder<in Any>, position: Int) {
-        // onClick and onSecondaryClick must both be set before binding, or !! throws
-        // NullPointerException.
-        holder.bind(getObjForPosition(position), onClick!!, onSecondaryClick!!)
+        holder.bind(getObjForPosition(position), onClick, onSecondaryClick)
     }
 
     override fun getItemCount(): Int {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import dagger.android.support.AndroidSupportInjection
 import de.lannero.phantasialand.R
@@ -34,7 +33,7 @@ class FilterPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the parent fragment, so every page shares one FilterViewModel; this throws if
         // the fragment has no parent.
-        viewModel = ViewModelProvider(parentFragment as ViewModelStoreOwner, viewModelFactory).get(FilterViewModel::class.java)
+        viewModel = ViewModelProvider(parentFragment!!, viewModelFactory).get(FilterViewModel::class.java)
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_page, container, false)
 
         // A missing "page" argument makes this cast throw, so the argument is required.

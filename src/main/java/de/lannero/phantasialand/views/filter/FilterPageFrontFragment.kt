@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.android.support.AndroidSupportInjection
 import de.lannero.phantasialand.R
 import de.lannero.phantasialand.databinding.FragmentFilterPageFrontBinding
@@ -34,7 +33,7 @@ class FilterPageFrontFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Shares the parent fragment's FilterViewModel with the tag pages.
-        viewModel = ViewModelProvider(parentFragment as ViewModelStoreOwner, viewModelFactory).get(FilterViewModel::class.java)
+        viewModel = ViewModelProvider(parentFragment!!, viewModelFactory).get(FilterViewModel::class.java)
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_page_front, container, false)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.viewmodel = viewModel
@@ -104,7 +103,7 @@ class FilterPageFrontFragment : Fragment() {
         // bar keeps its default position.
         if(sizeFilter.min.value != null && sizeFilter.max.value != null
                 && sizeFilter.active.value != null && sizeFilter.active.value!!) {
-            rangeBar.setRangePinsByValue(sizeFilter.min.value!!.toFloat(), sizeFilter.max.value!!.toFloat())
+            rangeBar.setRangePinsByValue(sizeFilter.min.value!!, sizeFilter.max.value!!)
         }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.gson.Gson
 import dagger.android.support.AndroidSupportInjection
 import de.lannero.phantasialand.R
@@ -62,7 +61,7 @@ class GenericContentFragment : Fragment() {
         // The view model is scoped to the activity, so this fragment shares MainActivityViewModel
         // with the activity and its other fragments.
         mainViewModel = ViewModelProvider(
-            (activity as ViewModelStoreOwner),
+            activity,
             viewModelFactory
         ).get(MainActivityViewModel::class.java)
         return viewBinding.root

@@ -119,7 +119,6 @@ class MainFragment : Fragment() {
         })
 
         val sharedPref = requireContext().getSharedPreferences("ANALYTICS_TRACKING_PREF_NAME", Context.MODE_PRIVATE)
-        val editor = sharedPref.edit()
 
         // Show the privacy settings until the first-run analytics screen has been dismissed
         if (!sharedPref.getBoolean("ANALYTICS_FIRST_RUN_SCREEN_DISMISSED", false)) {

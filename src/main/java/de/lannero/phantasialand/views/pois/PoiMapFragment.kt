@@ -292,7 +292,7 @@ class PoiMapFragment : Fragment() {
         // one rendered bitmap instead of inflating a layout each time.
         var cacheKey = marker.poi.area + marker.poi.category
         if (marker.tags.isNotEmpty()) {
-            marker.tags.forEach { cacheKey += it.toInt() }
+            marker.tags.forEach { cacheKey += it }
         }
         return bitmapDescriptorCache[cacheKey] ?: run {
             val markerIcon = ItemPoiMarkerBinding.inflate(layoutInflater).run {

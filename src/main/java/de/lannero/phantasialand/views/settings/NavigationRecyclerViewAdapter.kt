@@ -16,10 +16,6 @@ class NavigationRecyclerViewAdapter(var items: List<Any>) :
 
     override fun onBindViewHolder(holder: BindableViewHolder<in Any>, position: Int) {
         val obj = getObjForPosition(position)
-        // Both click handlers must be set before the first bind, or these !! throw.
-        val onClick = onClick!!
-        val onSecondaryClick = onSecondaryClick!!
-
         holder.bind(obj, onClick, onSecondaryClick)
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.android.support.AndroidSupportInjection
 import de.lannero.phantasialand.databinding.FragmentWaitingTimesSortingBinding
 import de.lannero.phantasialand.viewmodel.waitingtimes.WaitingTimesViewModel
@@ -34,7 +33,7 @@ class WaitingTimesSortingFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View? {
     // The view model is shared with the parent fragment
-    viewModel = ViewModelProvider(parentFragment!! as ViewModelStoreOwner, viewModelFactory).get(
+    viewModel = ViewModelProvider(parentFragment!!, viewModelFactory).get(
         WaitingTimesViewModel::class.java)
     binding = FragmentWaitingTimesSortingBinding.inflate(layoutInflater)
     binding.viewmodel = viewModel

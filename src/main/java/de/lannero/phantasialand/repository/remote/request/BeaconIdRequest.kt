@@ -7,8 +7,7 @@ data class BeaconIdRequest(private val beaconIds: List<String>) {
         } else {
             // Joins ids with ';', e.g. ["a","b","c"] gives "a;b;c". The empty case is handled
             // first because reduce throws on an empty list.
-            val reduce = beaconIds.reduce { acc, s -> "$acc;$s" }
-            reduce
+            beaconIds.reduce { acc, s -> "$acc;$s" }
         }
     }
 }

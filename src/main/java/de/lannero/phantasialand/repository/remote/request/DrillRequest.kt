@@ -12,7 +12,6 @@ data class DrillRequest(val tags: List<String> = emptyList()) {
         val jsonArray = JSONArray()
         tags.forEach { jsonArray.put(it) }
         jsonObject.put("tags", jsonArray)
-        val result = jsonObject.toString()
-        return result
+        return jsonObject.toString()
     }
 }

@@ -11,7 +11,6 @@ data class FilterRequest(private val limit: Int?, private val orderBy: Pair<Stri
         val jsonObject = JSONObject()
         orderBy?.let { jsonObject.put("order", "${it.first} ${it.second}") }
         limit?.let { jsonObject.put("limit", it.toString()) }
-        val result = jsonObject.toString()
-        return result
+        return jsonObject.toString()
     }
 }

@@ -6,7 +6,6 @@ data class GeoPointRequest(val geoPoint: GeoPoint) {
 
     override fun toString(): String {
         // Gives "lat,lng" with no space, e.g. "1.5,2.5".
-        val result = "${geoPoint.lat},${geoPoint.lng}"
-        return result
+        return "${geoPoint.lat},${geoPoint.lng}"
     }
 }

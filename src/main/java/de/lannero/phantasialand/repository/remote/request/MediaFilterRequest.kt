@@ -52,7 +52,6 @@ data class MediaFilterRequest(private val created: LocalDate? = null,
         // Same "field ASC|DESC" format as FilterRequest.
         orderBy?.let { jsonObject.put("order", "${it.first} ${it.second}") }
 
-        val result = jsonObject.toString()
-        return result
+        return jsonObject.toString()
     }
 }
