@@ -176,9 +176,9 @@ class WizardViewModel @Inject constructor(
         f.maximumFractionDigits = 2
 
         // The slider bounds are shown as open-ended interval labels
-        if(centimeters.toFloat() == 210f) {
+        if(centimeters.toFloat() == sizeFilter.defaultMax) {
             return(MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_to))
-        } else if (centimeters.toFloat() == 80f) {
+        } else if (centimeters.toFloat() == sizeFilter.defaultMin) {
             return(MainApplication.instance.getString(R.string.DetailFilter_Attractions_Restrictions_Size_Interval_from))
         } else {
             return(f.format(value)+" m")

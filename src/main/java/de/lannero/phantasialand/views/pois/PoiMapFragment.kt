@@ -141,7 +141,7 @@ class PoiMapFragment : Fragment() {
                 mapUserMarker = null
 
                 googleMap.setOnCameraMoveStartedListener { reason ->
-                    if (reason == 1) {
+                    if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                         Timber.d("camera move started")
                         viewModel.mapDragStarted()
                     }
