@@ -440,10 +440,9 @@ class PoiDetailViewModel @Inject constructor(
                 true
             }
             .filter {
-                // PoiTag.valueOf throws if a tag string names no PoiTag constant, so such tags are
-                // skipped first. Tags without a drawable are dropped here, which makes the !! in
-                // the map below non-null.
-                PoiTag.values().any { tag -> tag.name == it } && stringConstantToDrawable.containsKey(PoiTag.valueOf(it))
+                // Only tags that name a PoiTag with a drawable pass, so PoiTag.valueOf and the !! in
+                // the map below cannot throw.
+                stringConstantToDrawable.keys.any { tag -> tag.name == it }
             }
             .map {
                 AccordionItemPair(stringConstantToDrawable.get(PoiTag.valueOf(it))!!, PoiTag.valueOf(it).resourceId)

@@ -16,6 +16,8 @@ class ErrorHandler : Interceptor {
         val response: Response = chain.proceed(chain.request())
         if (response.code == 422) {
             val string = response.body!!.string()
+            // The body can be read only once, so the response passed on carries a copy of it.
+            val withBody = response.newBuilder().body(string.toResponseBody(response.body!!.contentType()))
             try {
                 val jsonObject = JSONObject(string)
                 val errorObject = jsonObject.getJSONObject("error")
@@ -23,11 +25,10 @@ class ErrorHandler : Interceptor {
                 Timber.tag("API").e(message)
                 // Puts the server's error text into the status message, so callers can read it
                 // through message().
-                return response.newBuilder().message(message).code(422)
-                    .body(string.toResponseBody(response.body!!.contentType())).build()
+                return withBody.message(message).code(422).build()
             } catch (exception: Exception) {
                 // Body is not a JSON error object, pass the response through with its body intact
-                return response.newBuilder().body(string.toResponseBody(response.body!!.contentType())).build()
+                return withBody.build()
             }
         }
         return response
