@@ -44,7 +44,7 @@ enum class PoiTag(val resourceId: Int) {
     SERVICE_LOST_AND_FOUND(R.string.PointOfInterest_Service_LostAndFound),
     SERVICE_LOCKERS(R.string.DetailFilter_Service_Content_ToogleButton_Lockers),
     SERVICE_HANDCART_RENTAL(R.string.PointOfInterest_Service_HandcartRental),
-    SERVICE_KISS_AND_RIDE(R.string.PointOfInterest_Service_ATM),
+    SERVICE_KISS_AND_RIDE(R.string.PointOfInterest_Service_KissAndRide),
     SERVICE_BUGGY_RENTAL(R.string.PointOfInterest_Service_BuggyRental),
     SERVICE_PHONE(R.string.service_phone),
     SERVICE_ATM(R.string.PointOfInterest_Service_ATM),
